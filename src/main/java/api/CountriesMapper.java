@@ -1,0 +1,30 @@
+package api;
+
+import io.realm.Realm;
+
+import models.Countries;
+
+import rx.functions.Func1;
+
+final class CountriesMapper implements Func1 {
+    private static final CountriesMapper instance = new CountriesMapper();
+
+    private CountriesMapper() {
+
+    }
+
+    @Override
+    public final Object call(final Object o) {
+        final Countries countries = (Countries) o;
+        final Realm realm = Realm.k();
+        realm.b();
+        realm.b(countries);
+        realm.c();
+        realm.close();
+        return countries.getCountries().size();
+    }
+
+    public static Func1 getInstance() {
+        return instance;
+    }
+}

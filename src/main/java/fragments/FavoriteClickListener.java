@@ -1,0 +1,24 @@
+package fragments;
+
+import android.view.View;
+
+/**
+ * Forwards each click to the Detail it was created with. The static factory is the only way to
+ * build one.
+ */
+final class FavoriteClickListener implements View.OnClickListener {
+  private final Detail detail;
+
+  private FavoriteClickListener(Detail detail) {
+    this.detail = detail;
+  }
+
+  public static View.OnClickListener create(Detail detail) {
+    return new FavoriteClickListener(detail);
+  }
+
+  @Override
+  public final void onClick(View view1) {
+    Detail.access$3400(detail, view1);
+  }
+}

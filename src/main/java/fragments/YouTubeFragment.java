@@ -1,0 +1,177 @@
+package fragments;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.widget.DrawerLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.data.local.ChannelStore;
+
+import models.Channel;
+import models.OnAir;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import api.ApiClient;
+import renridor.ui.FragmentNavigator;
+import renridor.ui.R;
+
+/**
+ * Detail screen for a channel that is played through an embedded YouTube player.
+ */
+public class YouTubeFragment extends Detail implements com.google.android.a.a.c.b, com.google.android.a.a.c.c_2, FragmentInteractionListener {
+    /**
+     * Static, so one player is shared by all instances; the on-air callback plays through it.
+     */
+    static com.google.android.a.a.c player;
+
+    private ApiClient apiService;
+
+    @BindView(R.id.broken)
+    ImageView broken;
+
+    public static YouTubeFragment newInstance(String youTubeId, String title) {
+        YouTubeFragment fragment = new YouTubeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("TITLE", title);
+        // ID is required, because onCreate looks the channel up by it.
+        bundle.putString("ID", youTubeId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    // Shows the title of what is on air and plays its video from the given position.
+    static void access$3000(YouTubeFragment fragment, OnAir air) {
+        // extra1 is shown only when a title exists; extra2 and extra3 are always hidden and
+        // cleared.
+        String title = air.getTitle();
+        if(title != null)
+            fragment.extra1.setVisibility(View.VISIBLE);
+        else
+            fragment.extra1.setVisibility(View.GONE);
+        fragment.extra1.setText(title);
+        fragment.extra2.setVisibility(View.GONE);
+        fragment.extra2.setText(null);
+        fragment.extra3.setVisibility(View.GONE);
+        fragment.extra3.setText(null);
+        player.a(air.getCode(), air.getPos());
+    }
+
+    // Errors while loading what is on air are ignored.
+    static void access$3200(Throwable e) {
+    }
+
+    private void loadChannel(Channel channel) {
+        final String ytid = channel.getYtid();
+        // The request runs on an I/O thread and results arrive on the main thread, where the views
+        // are updated.
+        ApiClient.service.getOnAir(ytid)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OnAirSubscriber.create(this), ErrorSubscriber.create());
+    }
+
+    @Override
+    public final void a() {
+        broken.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void a(com.google.android.a.a.c player) {
+        // Stored before loadChannel runs, because the on-air result plays through this static
+        // field.
+        YouTubeFragment.player = player;
+        player.a(com.google.android.a.a.c.d.MINIMAL);
+        player.a(this);
+        player.a(0);
+        loadChannel(channelInfo.getChannel());
+    }
+
+    @Override
+    public final void a(String title) {
+    }
+
+    @Override
+    public final void b() {
+        // Reloads what is on air for the current channel.
+        loadChannel(channelInfo.getChannel());
+    }
+
+    @Override
+    public final View getAnchorView() {
+        // This fragment supplies no anchor view, navigator or drawer; callers of these three get
+        // null.
+        return null;
+    }
+
+    @Override
+    public final FragmentNavigator getNavigator() {
+        return null;
+    }
+
+    @Override
+    public final DrawerLayout getDrawerLayout() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments there is no ID to look up, so creation fails at once.
+        if(getArguments() == null)
+            throw new RuntimeException();
+        channelInfo = ChannelStore.getChannelInfo(getArguments().getString("ID"));
+        apiService = new ApiClient.ApiClientBuilder().buildApi().build();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent,
+                             Bundle saved) {
+        rootView = inflater.inflate(R.layout.ytdetail, parent, false);
+        // In the layout editor preview only the layout is inflated; binding, views and the player
+        // are skipped.
+        if(!rootView.isInEditMode()) {
+            ButterKnife.bind(this, rootView);
+            // Populate the views with information
+            // from the selected channel.
+            populateViews();
+            com.google.android.a.a.d youtubeFragment = com.google.android.a.a.d.a();
+            youtubeFragment.a("YOUR_YOUTUBE_API_KEY", this);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.youtubefragment, youtubeFragment);
+            // Commit the fragment transaction.
+            transaction.commit();
+        }
+        return rootView;
+    }
+
+    /**
+     * Invoked with the result of a runtime
+     * permission request.
+     */
+    @Override
+    public void onRequestPermissionsResult(int code, String[] permissions, int[] grantResults) {
+        // An empty result array counts as denied, since Android reports an interrupted request
+        // that way.
+        if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            loadChannel(channelInfo.getChannel());
+        else{
+            Snackbar.make(listener.getAnchorView(), "error",
+                    Snackbar.LENGTH_LONG).a();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateLayoutForOrientation(getResources().getConfiguration());
+    }
+}

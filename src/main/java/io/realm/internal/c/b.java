@@ -1,0 +1,102 @@
+package io.realm.internal.c;
+
+import io.realm.internal.Table;
+import io.realm.internal.Util;
+import io.realm.internal.b_2;
+import io.realm.internal.e;
+import io.realm.internal.j;
+import io.realm.internal.k;
+import io.realm.q;
+import io.realm.x;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * This mediator only allows a few well defined classes and disallows access to all others.
+ */
+public final class b extends k {
+
+    private final k a;
+    private final Set<Class<? extends x>> b;
+
+    /**
+     * Keeps only the allowed classes that the delegate also declares; any others are dropped
+     * silently. A null delegate leaves the set empty, so every guarded call then throws.
+     */
+    public b(k delegate, Collection<Class<? extends x>> allowedClasses) {
+        this.a = delegate;
+        Set<Class<? extends x>> filteredModelsSet = new HashSet<Class<? extends x>>();
+        if (delegate != null) {
+            Set<Class<? extends x>> allowedModels = delegate.a();
+            for (Class<? extends x> clazz : allowedClasses) {
+                if (allowedModels.contains(clazz)) {
+                    filteredModelsSet.add(clazz);
+                }
+            }
+        }
+        this.b = Collections.unmodifiableSet(filteredModelsSet);
+    }
+
+
+    /**
+     * Runs before every delegated call, so a class outside the filtered set never reaches the
+     * delegate.
+     */
+    private void d(Class<? extends x> clazz) {
+        if (!b.contains(clazz)) {
+            throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm");
+        }
+    }
+
+    @Override
+    public final Table a(Class<? extends x> clazz, e sharedRealm) {
+        d(clazz);
+        return a.a(clazz, sharedRealm);
+    }
+
+    @Override
+    public final <E extends x> E a(q realm, E object, boolean update, Map<x, j> cache) {
+        d(Util.a(object.getClass()));
+        return a.a(realm, object, update, cache);
+    }
+
+    @Override
+    public final <E extends x> E a(Class<E> clazz, b_2 columnInfo) {
+        d(clazz);
+        return a.a(clazz, columnInfo);
+    }
+
+    @Override
+    public final String a(Class<? extends x> clazz) {
+        d(clazz);
+        return a.a(clazz);
+    }
+
+    @Override
+    public final Set<Class<? extends x>> a() {
+        // Unmodifiable, and it can be smaller than the allowedClasses passed in.
+        return b;
+    }
+
+    @Override
+    public final void a(q realm, x object, Map<x, Long> cache) {
+        d(Util.a(object.getClass()));
+        a.a(realm, object, cache);
+    }
+
+    @Override
+    public final b_2 b(Class<? extends x> clazz, e sharedRealm) {
+        d(clazz);
+        return a.b(clazz, sharedRealm);
+    }
+
+    @Override
+    public final boolean b() {
+        // With no delegate there is nothing to consult, so this reports true.
+        return a == null ? true : a.b();
+    }
+}

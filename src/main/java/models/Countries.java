@@ -1,0 +1,48 @@
+package models;
+
+import com.google.a.a.a_2;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.k;
+
+import java.io.Serializable;
+
+/**
+ * Realm model listing Country objects. It is also Serializable.
+ */
+public class Countries extends RealmObject implements k, Serializable {
+    public RealmList<Country> getCountries() {
+        return realmGet$countries();
+    }
+    public long getId() {
+        return realmGet$id();
+    }
+    @Override
+    public RealmList realmGet$countries() {
+        return this.countries;
+    }
+    @Override
+    public long realmGet$id() {
+        return this.id;
+    }
+    public void realmSet$countries(RealmList arg0) {
+        this.countries = arg0;
+    }
+    @Override
+    public void realmSet$id(long arg0) {
+        this.id = arg0;
+    }
+    public void setCountries(RealmList<Country> arg0) {
+        realmSet$countries(arg0);
+    }
+    public void setId(long arg0) {
+        realmSet$id(arg0);
+    }
+    @a_2
+    private RealmList<Country> countries;
+    /**
+     * Package-private and 0 unless set.
+     */
+    long id = 0;
+}

@@ -1,0 +1,261 @@
+package org.zenrifen.exo;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Surface;
+
+import com.google.android.exoplayer2.b_2;
+import com.google.android.exoplayer2.c.c_2;
+import com.google.android.exoplayer2.f.e;
+import com.google.android.exoplayer2.f.g;
+import com.google.android.exoplayer2.g_2;
+import com.google.android.exoplayer2.i.f;
+import com.google.android.exoplayer2.i.j;
+import com.google.android.exoplayer2.i.l;
+import com.google.android.exoplayer2.i.n;
+import com.google.android.exoplayer2.j.o;
+import com.google.android.exoplayer2.k_2;
+
+import java.io.IOException;
+
+/**
+ * A video player based on exoplayer,
+ * with some buffering options and a callback function for player errors.
+ */
+public final class IptvPlayer implements EventLogger.EventListener
+{
+
+	/**
+	 * Plain int constants; play() accepts only these three values.
+	 */
+	public static final class BufferProfile 
+	{
+		public static final int LOW = 1;
+		public static final int MEDIUM = 2;
+		public static final int HIGH = 3;
+		private static final int[] VALUES = {LOW, MEDIUM, HIGH};
+
+		public static int[] values() {
+			// Returns a copy so callers cannot change VALUES.
+			return VALUES.clone();
+		}
+		
+		protected BufferProfile() {}
+	}
+
+	private final PlayerCallback callback;
+	private final String userAgent;
+	private final Context context;
+	private ExoPlayerView playerView;
+
+	private boolean isReady;
+	private k_2 player;
+
+	private f.a_2 dataSourceFactory;
+	private g mediaSource;
+
+	private com.google.android.exoplayer2.h.c trackSelector;
+	private EventLogger eventLogger;
+	private boolean hadError; 
+	// set after an unrecoverable player error; suppresses the automatic restart until ready again
+
+	private static final j bandwidthMeter = new j();
+	/**
+	 * Bound to the looper of the constructing thread, which must have one.
+	 */
+	private final Handler handler = new Handler();
+
+	public IptvPlayer(Context context, ExoPlayerView playerView, Uri mediaUri, PlayerCallback callback)
+	{
+		this.context = context;
+		userAgent = o.a(context, "ExoPlayer");
+		this.playerView = playerView;
+		this.callback = callback;
+
+		// playerView is used without a check here, so it must not be null at construction.
+		this.playerView.a(true);
+		this.playerView.requestFocus();
+
+		this.eventLogger = new EventLogger(this);
+
+		this.dataSourceFactory = createDataSourceFactory(false);
+
+		// find mediaSource type
+		int type = getMediaTypeFromUri(mediaUri); 
+		// Only types 0 to 3 are accepted, so mediaSource is always set once the constructor
+		// returns.
+		switch (type) {
+		case 3 :
+			this.mediaSource =
+				new e(mediaUri, dataSourceFactory, new c_2(), handler, eventLogger);
+			break;
+		case 1 :
+			this.mediaSource = new com.google.android.exoplayer2.f.d.c(mediaUri, 
+				createDataSourceFactory(false), new com.google.android.exoplayer2.f.d.a_2.a_3(dataSourceFactory), 
+				handler, eventLogger);
+			break;
+		case 0 :
+			this.mediaSource = new com.google.android.exoplayer2.f.b.c(mediaUri,
+				createDataSourceFactory(false), new com.google.android.exoplayer2.f.b.a_2.a_3(dataSourceFactory),
+				handler, eventLogger);
+			break;
+		case 2 :
+			this.mediaSource = new com.google.android.exoplayer2.f.c.f(mediaUri, dataSourceFactory,
+				handler, eventLogger);
+			break;
+		default :
+			throw new IllegalStateException("Unsupported type: " + type);
+		}
+	}
+
+	private int getMediaTypeFromUri(Uri mediaUri) {
+			
+		String extension;
+		// URIs ending in "m3u8" or "m3u" are typed as ".m3u8". Anything else, including a URI with
+		// a query after the extension, is typed by its last path segment.
+		if (mediaUri.toString().endsWith("m3u8") || mediaUri.toString().endsWith("m3u")) {
+			extension = "m3u8";
+		} else {
+			extension = "";
+		}
+		return o.i(!TextUtils.isEmpty(extension) ? "." + extension : mediaUri.getLastPathSegment());
+	}
+
+	/**
+	 * Returns a new DataSource factory.
+	 *
+	 * @return A new DataSource factory.
+	 */
+	private f.a_2 createDataSourceFactory(boolean useBandwidthMeter) {
+		// A null context fails here instead of inside the data source.
+		if (this.context == null) throw new RuntimeException("missing context for datafactory");
+		return new l(this.context, null,
+				new n(userAgent, null));
+	}
+			
+	/**
+	 * Release player and components
+	 */
+	public final void release()
+	{
+		if (this.player != null)
+		{
+			// Nulling player lets the next play() build a new one. mediaSource is kept and reused.
+			player.d();
+			player = null;
+			trackSelector = null;
+		}
+	}
+
+	/**
+	 * Wrapper implementation to resolve equivalent constants to the default
+	 * sample player in a single method.
+	 * By default stream is restarted when ended, via mediaSource provided at construction.
+	 * Playback errors leave playback on the last state before stream interruption.
+	 * 
+	 */
+	@Override
+	public void onPlaybackState(int state)
+	{
+		// State 3 clears hadError and calls onReady on every entry. States 4 and 1 prepare the
+		// same mediaSource again unless hadError is set.
+		switch (state) {
+		case 3:
+			this.hadError = false;
+			Log.d("exo.IptvPlayer","STATE_READY");
+			if (!this.isReady) {
+				this.isReady = true;
+			}
+			this.callback.onReady();
+			break;
+		case 4:
+			Log.d("exo.IptvPlayer","STATE_ENDED");
+			if (!this.hadError) {
+				this.player.a(mediaSource);
+			}
+			break;
+		case 2:
+			Log.d("exo.IptvPlayer","STATE_BUFFERING");
+			this.callback.onBuffering();
+			break;
+		case 1:
+			Log.d("exo.IptvPlayer","STATE_ENDED");
+			// restart stream when finished
+			if (!this.hadError) {
+				this.player.a(this.mediaSource);
+			}
+			break;
+		default:
+			Log.d("exo.IptvPlayer","STATE_DEFAULT");
+			break;
+		}
+	}
+
+	@Override
+	public void onPlayerError(b_2 error) {
+		Log.e("exo.IptvPlayer", "ExoPlaybackException: " + error.getCause());
+		// An f.b_2 or ArrayIndexOutOfBoundsException cause restarts silently. Any other cause
+		// notifies the callback and blocks automatic restarts until state 3.
+		if (error.getCause() instanceof com.google.android.exoplayer2.f.b_2
+				|| error.getCause() instanceof ArrayIndexOutOfBoundsException) {
+			player.a(mediaSource);
+		} else {
+			this.callback.onPlayerError();
+			this.hadError = true;
+		}
+	}
+
+	@Override
+	public void onLoadError(IOException e) {
+		this.callback.onLoadError();
+	}
+
+	/**
+	 * On the first call, bufferProfile must be LOW, MEDIUM or HIGH; any other value leaves player
+	 * null.
+	 */
+	public void play(int bufferProfile)
+	{
+		if (this.player == null)
+		{
+			com.google.android.exoplayer2.h.f.a_2 trackSelectionFactory = new com.google.android.exoplayer2.h.f.a_2(bandwidthMeter);
+			this.trackSelector = new com.google.android.exoplayer2.h.c(handler, trackSelectionFactory);
+			this.trackSelector.a(eventLogger);
+			switch (bufferProfile) {
+			case BufferProfile.LOW :
+				g_2 lowLoadControl = new g_2(
+					new com.google.android.exoplayer2.i.b(true, 8), 5000, 12000, 2500L, 5000L);			
+				this.player = com.google.android.exoplayer2.c_2.c.a(context, trackSelector, lowLoadControl);
+				break;
+			case BufferProfile.MEDIUM :
+				g_2 mediumLoadControl = new g_2(
+					new com.google.android.exoplayer2.i.b(true, 6), 15000, 30000, 2500L, 5000L);	
+				this.player = com.google.android.exoplayer2.c_2.c.a(context, trackSelector, mediumLoadControl);
+				break;			
+			case BufferProfile.HIGH :
+				g_2 loadControl = new g_2(
+					new com.google.android.exoplayer2.i.b(true, 8), 30000, 60000, 5000L, 10000L);
+				this.player = com.google.android.exoplayer2.c_2.c.a(context, trackSelector, loadControl);
+				break;
+			}
+			if (this.playerView != null) {
+				this.playerView.a(this.player);
+			} else {
+				this.player.a((Surface)null);
+			}
+			this.player.a(true); // start when loaded when set ready
+			this.player.c();
+			this.player.a((com.google.android.exoplayer2.c_2.a_2)this.eventLogger);
+			this.player.a((com.google.android.exoplayer2.a.c)this.eventLogger);
+			this.player.a((com.google.android.exoplayer2.k.e)this.eventLogger);
+			this.player.a((com.google.android.exoplayer2.e.c.a_2)this.eventLogger);
+		}
+		// Runs on every call, so an existing player is prepared again and bufferProfile is
+		// ignored.
+		this.player.a(mediaSource);
+	}
+
+}
