@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import io.realm.w;
+import io.realm.RealmList;
 
 import models.Category;
 
@@ -23,7 +23,7 @@ import renridor.ui.R;
  * Adapter with one row per Category. A click passes that row's Category to the listener.
  */
 public final class Categories extends RecyclerView.Adapter<Categories.ViewHolder> {
-    private final w<Category> categories;
+    private final RealmList<Category> categories;
     private final LayoutInflater inflater;
     private final ItemClickListener listener;
     private final Context context;
@@ -34,7 +34,7 @@ public final class Categories extends RecyclerView.Adapter<Categories.ViewHolder
         // A null model becomes an empty collection, so getItemCount returns 0 instead of throwing.
         if (categories==null){
             models.Categories cats=new models.Categories();
-            cats.setCategories(new w<Category>());
+            cats.setCategories(new RealmList<Category>());
             this.categories = cats.getCategories();
         } else {
             this.categories = categories.getCategories();
@@ -52,7 +52,7 @@ public final class Categories extends RecyclerView.Adapter<Categories.ViewHolder
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
 
-        final Category category = categories.b(position);
+        final Category category = categories.get(position);
         final String image_link = category.getImageUrl();
 
         Picasso.with(context).load(image_link).into(holder.image);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import io.realm.w;
+import io.realm.RealmList;
 
 import models.Country;
 
@@ -23,7 +23,7 @@ import renridor.ui.R;
  * Adapter with one row per Country. A click passes that row's Country to the listener.
  */
 public final class Countries extends RecyclerView.Adapter<Countries.ViewHolder> {
-    private final w<Country> countries;
+    private final RealmList<Country> countries;
     private final LayoutInflater inflater;
     private final ItemClickListener listener;
     private final Context context;
@@ -34,7 +34,7 @@ public final class Countries extends RecyclerView.Adapter<Countries.ViewHolder> 
         // A null model becomes an empty collection, so getItemCount returns 0 instead of throwing.
         if (countries==null){
             models.Countries cnts=new models.Countries();
-            cnts.setCountries(new w<Country>());
+            cnts.setCountries(new RealmList<Country>());
             this.countries = cnts.getCountries();
         } else {
             this.countries = countries.getCountries();
@@ -52,7 +52,7 @@ public final class Countries extends RecyclerView.Adapter<Countries.ViewHolder> 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
 
-        final Country country = countries.b(position);
+        final Country country = countries.get(position);
         final String image_link = country.getImageUrl();
 
         Picasso.with(context).load(image_link).into(holder.image);

@@ -16,10 +16,10 @@ final class CategoriesMapper implements Func1 {
     @Override
     public final Object call(final Object o) {
         final Categories categories = (Categories) o;
-        final Realm realm = Realm.k();
-        realm.b();
-        realm.b(categories);
-        realm.c();
+        final Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(categories);
+        realm.commitTransaction();
         realm.close();
         return categories.getCategories().size();
     }

@@ -23,14 +23,14 @@ final class ChannelsMapper implements Func1 {
     public final Object call(final Object o) {
         final Channels channels = (Channels) o;
 
-        final Realm realm = Realm.k();
-        realm.b();
+        final Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         //serch ids des chains préférentielles
         final List<Channel> backupChannels = new ArrayList<>();
         for (final Channel channel : realm
-                .b(Channel.class)
-                .a("favorite", true)
-                .a()
+                .where(Channel.class)
+                .equalTo("favorite", true)
+                .findAll()
         ) {
             if (channel != null) {
                 Channel backupChannel = new Channel(channel.getId());
@@ -38,18 +38,18 @@ final class ChannelsMapper implements Func1 {
             }
         }
         //supprime tous les chaines existantes dans la DB
-        realm.c(Channel.class);
+        realm.delete(Channel.class);
         //charge les chains dans la DB
         for (final Channel channel : channels.getChannels()) {
             if (backupChannels.contains(channel))
                 channel.setFavorite(true);
             channel.setDescription(RenridorApiClient.stripNonLatin(channel.getDescription()));
             channel.setName(RenridorApiClient.stripNonLatin(channel.getName()));
-            realm.b(channel);
+            realm.copyToRealmOrUpdate(channel);
         }
         RenridorApp.adCounter = channels.getIsadcounter();
-        realm.b(channels);
-        realm.c();
+        realm.copyToRealmOrUpdate(channels);
+        realm.commitTransaction();
         realm.close();
 
         return channels.getChannels().size();

@@ -16,10 +16,10 @@ final class CountriesMapper implements Func1 {
     @Override
     public final Object call(final Object o) {
         final Countries countries = (Countries) o;
-        final Realm realm = Realm.k();
-        realm.b();
-        realm.b(countries);
-        realm.c();
+        final Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(countries);
+        realm.commitTransaction();
         realm.close();
         return countries.getCountries().size();
     }

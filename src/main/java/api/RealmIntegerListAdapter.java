@@ -1,6 +1,7 @@
 package api;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
@@ -25,10 +26,10 @@ public final class RealmIntegerListAdapter implements JsonDeserializer, JsonSeri
     }
 
     @Override
-    public final Object deserialize(JsonElement json, Type typeOfT, com.a.a.a.a_2 context) throws JsonParseException {
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         RealmList<RealmInteger> realmResults = new RealmList<>();
         for (JsonElement itemJson : json.getAsJsonArray()) {
-            realmResults.a(new RealmInteger(itemJson.e()));
+            realmResults.add(new RealmInteger(itemJson.getAsInt()));
         }
         return realmResults;
     }

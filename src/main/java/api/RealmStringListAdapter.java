@@ -1,6 +1,7 @@
 package api;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
@@ -25,10 +26,10 @@ public final class RealmStringListAdapter implements JsonDeserializer, JsonSeria
     }
 
     @Override
-    public final Object deserialize(JsonElement json, Type typeOfT, com.a.a.a.a_2 context) throws JsonParseException {
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         RealmList<RealmString> realmResults = new RealmList<>();
         for (JsonElement itemJson : json.getAsJsonArray()) {
-            realmResults.a(new RealmString(itemJson.b()));
+            realmResults.add(new RealmString(itemJson.getAsString()));
         }
         return realmResults;
     }

@@ -106,8 +106,9 @@ public final class RenridorApiClient {
 
     public static final class ApiClientBuilder {
         private RenridorApiClient apiClient = new RenridorApiClient();
-        private String apiBaseUrl = "http://api.example/app_vers3/";
-        private String langBaseUrl = "http://api.example/app_vers3/";
+        // The renridor.api system property points both addresses at another server.
+        private String apiBaseUrl = System.getProperty("renridor.api", "http://api.example/app_vers3/");
+        private String langBaseUrl = System.getProperty("renridor.api", "http://api.example/app_vers3/");
 
         public ApiClientBuilder buildLangApi() {
             if (Locale.getDefault().getDisplayLanguage().equals("italiano")) {
@@ -125,7 +126,7 @@ public final class RenridorApiClient {
                             }.getType(),
                             new RealmIntegerListAdapter())
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
-                    .a().create();
+                    .excludeFieldsWithoutExposeAnnotation().create();
             final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -146,7 +147,7 @@ public final class RenridorApiClient {
         public ApiClientBuilder buildApi() {
             final Gson gson = new GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
-                    .a().create();
+                    .excludeFieldsWithoutExposeAnnotation().create();
             final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             OkHttpClient okHttpClient = new OkHttpClient.Builder()

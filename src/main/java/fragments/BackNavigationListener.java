@@ -16,6 +16,6 @@ final class BackNavigationListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Works only while the fragment is attached, because listener is set to null in onDetach.
-    fragment.listener.getNavigator().goBack();
+    fragment.listener.getNavigator().navigateBack();
   }
 }

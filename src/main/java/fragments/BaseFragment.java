@@ -116,11 +116,11 @@ public class BaseFragment extends Fragment {
           open = true;
         }
         if (open) {
-          listener.getNavigator().navigateTo(YouTubeFragment.newInstance(channelInfo.getChannel().getId(), channelInfo.getChannel().getName()), this);
+          listener.getNavigator().navigateToHiding(YouTubeFragment.newInstance(channelInfo.getChannel().getId(), channelInfo.getChannel().getName()), this);
         }
       } else {
         // Channels that are not internal skip the YouTube check and open in ExternalChannelDetail.
-        listener.getNavigator().navigateTo(ExternalChannelDetail.newInstance(channelInfo.getChannel().getId(), channelInfo.getChannel().getName()), BaseFragment.this);
+        listener.getNavigator().navigateToHiding(ExternalChannelDetail.newInstance(channelInfo.getChannel().getId(), channelInfo.getChannel().getName()), BaseFragment.this);
       }
     }
   }

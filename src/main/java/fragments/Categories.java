@@ -67,7 +67,7 @@ public class Categories extends BaseFragment implements ItemClickListener {
     public final void onItemClick(Object item) {
         // Adapter items must be Category; any other type throws ClassCastException here.
         Category category = (Category) item;
-        mainScreen.getNavigator().push(Channels.newCategoryInstance(
+        listener.getNavigator().navigateTo(Channels.newCategoryInstance(
                         category.getId(),
                         category.getName()
                 ));

@@ -157,22 +157,22 @@ public class Channels extends BaseFragment implements ItemClickListener {
         // last match wins: search, then latest, then category, then country. If none is set,
         // channelList stays null.
         if (country != null) {
-            mainScreen.trackEvent("list/country");
+            listener.setTitle("list/country");
             channelList = ChannelRepository.getChannelsByCountry(country);
         }
 
         if (category != null) {
-            mainScreen.trackEvent("list/browse");
+            listener.setTitle("list/browse");
             channelList = ChannelRepository.getChannelsByCategory(category);
         }
 
         if (isLatest) {
-            mainScreen.trackEvent("list/latest");
+            listener.setTitle("list/latest");
             channelList = ChannelRepository.getLatestChannels();
         }
 
         if (isSearch) {
-            mainScreen.trackEvent("list/search");
+            listener.setTitle("list/search");
             channelList = ChannelRepository.getAllChannels();
         }
     }

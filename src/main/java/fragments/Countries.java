@@ -62,8 +62,8 @@ public class Countries extends BaseFragment implements ItemClickListener {
     public final void onItemClick(Object item) {
         // Items must be Country; the name is used as both title and country filter.
         Country country = (Country) item;
-        mainScreen.getNavigator().
-                push(Channels.newCountryInstance(country.getName()));
+        listener.getNavigator().
+                navigateTo(Channels.newCountryInstance(country.getName()));
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class CountriesBinder<T extends Countries> implements Unbinder {
   public CountriesBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    // Throws if the layout lacks R.id.list or it is not a RecyclerView, naming the field.
     target.list = finder.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
   }
 

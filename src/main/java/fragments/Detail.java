@@ -96,7 +96,7 @@ public class Detail extends BaseFragment {
 
 
     // shows the read-more toggle when the description does not fit
-    private void checkDescriptionEllipsis() {
+    void checkDescriptionEllipsis() {
         // Runs from a posted runnable because getLayout() is null until the view is laid out; with
         // no layout nothing happens.
         int lineCount = descr.getLineCount();
@@ -110,12 +110,12 @@ public class Detail extends BaseFragment {
                 // A one-element array lets the click lambda and toggleDescription share mutable
                 // state; it starts collapsed every time this runs.
                 boolean[] expanded = {false};
-                descriptionbox.setOnClickListener(view -> toggleDescription(expanded));
+                descriptionbox.setOnClickListener(FlagClickListener.create(this, expanded));
             }
         }
     }
 
-    private void toggleFavorite() {
+    void toggleFavorite() {
         // The icon and the posted Favorite event both use the value read back after the repository
         // call.
         ChannelRepository.setFavorite(channelInfo, !channelInfo.getChannel().isFavorite());
@@ -123,7 +123,7 @@ public class Detail extends BaseFragment {
         EventBus.getDefault().post(new Favorite(channelInfo.getChannel()));
     }
 
-    private void toggleDescription(boolean[] expanded) {
+    void toggleDescription(boolean[] expanded) {
         if (!expanded[0]) {
             expanded[0] = true;
             // 100 lines acts as "show all"; 3 lines is the collapsed size.
@@ -141,13 +141,13 @@ public class Detail extends BaseFragment {
      */
     private void updateFavorite(boolean value) {
         if (value) {
-            mainScreen.trackEvent("favorites/add/" + channelInfo.getChannel().getName());
+            listener.setTitle("favorites/add/" + channelInfo.getChannel().getName());
             favorite.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     getResources().getDrawable(R.drawable.favorites_blue_36dp),
                     null, null);
         } else {
-            mainScreen.trackEvent("favorites/remove/" + channelInfo.getChannel().getName());
+            listener.setTitle("favorites/remove/" + channelInfo.getChannel().getName());
             favorite.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     getResources().getDrawable(R.drawable.favorites_grey_36dp),
@@ -155,7 +155,7 @@ public class Detail extends BaseFragment {
         }
     }
 
-    private void shareChannel() {
+    void shareChannel() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         Resources resources = getContext().getResources();
@@ -165,7 +165,7 @@ public class Detail extends BaseFragment {
         getContext().startActivity(Intent.createChooser(intent, resources.getString(R.string.sharetitle)));
     }
 
-    private void openWebsite() {
+    void openWebsite() {
         // With no site set, the tap does nothing.
         if (channelInfo.getChannel().getSite() != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -256,20 +256,20 @@ public class Detail extends BaseFragment {
                 .into(flag);
 
         //share
-        share.setOnClickListener(view -> shareChannel());
+        share.setOnClickListener(SearchClickListener.create(this));
 
         //go to the given website
-        sitoweb.setOnClickListener(view -> openWebsite());
+        sitoweb.setOnClickListener(PlayClickListener.create(this));
 
         //add as favorite
         updateFavorite(channelInfo.getChannel().isFavorite());
-        favorite.setOnClickListener(view -> toggleFavorite());
+        favorite.setOnClickListener(FavoriteClickListener.create(this));
 
         //log
-        mainScreen.trackEvent("detail/view/" + channelInfo.getChannel().getName());
+        listener.setTitle("detail/view/" + channelInfo.getChannel().getName());
 
         // once the layout has been calculated, check the description length
-        rootView.post(() -> checkDescriptionEllipsis());
+        rootView.post(UpdateRunnable.create(this));
     }
 
     @Override

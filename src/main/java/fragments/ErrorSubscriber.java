@@ -17,6 +17,6 @@ final class ErrorSubscriber implements Action1 {
 
   @Override
   public final void call(Object obj) {
-    YouTubeFragment.onCheckError((Throwable) obj);
+    YouTubeFragment.access$3200((Throwable) obj);
   }
 }

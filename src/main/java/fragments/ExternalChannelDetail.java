@@ -162,7 +162,7 @@ public class ExternalChannelDetail
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             playerController.play(IptvPlayer.BufferProfile.LOW);
         } else {
-            Snackbar.make(mainScreen.getContentView(), "error", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(listener.getAnchorView(), "error", Snackbar.LENGTH_LONG).show();
         }
     }
 

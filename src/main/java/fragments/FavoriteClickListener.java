@@ -19,6 +19,6 @@ final class FavoriteClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view1) {
-    Detail.access$3400(detail, view1);
+    detail.toggleFavorite();
   }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.data.local.ChannelStore;
+import com.app.data.ChannelRepository;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class Favorites extends BaseFragment implements ItemClickListener {
         else
             layout = new GridLayoutManager(getContext(), 2);
         list.setLayoutManager(layout);
-        List<ChannelInfo> channels = ChannelStore.getFavorites();
+        List<ChannelInfo> channels = ChannelRepository.getFavorites();
         adapter = new adapters.Channels(getContext(), this, channels, R.layout.channelhor);
         list.setAdapter(adapter);
         // Zero favorites shows the placeholder instead of the list.
@@ -95,7 +95,7 @@ public class Favorites extends BaseFragment implements ItemClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFavoriteSelected(Favorite favorite) {
-        adapter.setChannels(ChannelStore.getFavorites());
+        adapter.setChannels(ChannelRepository.getFavorites());
         if(adapter.getItemCount() > 0)
             empty.setVisibility(View.GONE);
         else

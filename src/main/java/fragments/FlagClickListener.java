@@ -22,6 +22,6 @@ final class FlagClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view1) {
-    Detail.access$3300(detail, flags, view1);
+    detail.toggleDescription(flags);
   }
 }

@@ -72,19 +72,19 @@ public class Pager extends BaseFragment {
         final Pager fragment = this;
         // The child fragment manager ties the pages to this fragment's lifetime.
         pager.setAdapter(new PagerAdapter(getChildFragmentManager()));
-        tabs.b(0);
+        tabs.setSelectedTabIndicatorHeight(0);
         tabs.setupWithViewPager(pager);
         // These starting drawables match page 0 being selected.
-        tabs.getTabAt(0).b(R.drawable.featured_white_48dp);
-        tabs.getTabAt(1).b(R.drawable.categories_blue_48dp);
-        tabs.getTabAt(2).b(R.drawable.countries_blue_48dp);
-        tabs.getTabAt(3).b(R.drawable.recent_blue_48dp);
-        tabs.getTabAt(4).b(R.drawable.favorites_blue_48dp);
-        tabs.getTabAt(0).a((CharSequence)null);
-        tabs.getTabAt(1).a((CharSequence) null);
-        tabs.getTabAt(2).a((CharSequence) null);
-        tabs.getTabAt(3).a((CharSequence) null);
-        tabs.getTabAt(4).a((CharSequence) null);
+        tabs.getTabAt(0).setIcon(R.drawable.featured_white_48dp);
+        tabs.getTabAt(1).setIcon(R.drawable.categories_blue_48dp);
+        tabs.getTabAt(2).setIcon(R.drawable.countries_blue_48dp);
+        tabs.getTabAt(3).setIcon(R.drawable.recent_blue_48dp);
+        tabs.getTabAt(4).setIcon(R.drawable.favorites_blue_48dp);
+        tabs.getTabAt(0).setText((CharSequence)null);
+        tabs.getTabAt(1).setText((CharSequence) null);
+        tabs.getTabAt(2).setText((CharSequence) null);
+        tabs.getTabAt(3).setText((CharSequence) null);
+        tabs.getTabAt(4).setText((CharSequence) null);
         ads.loadAd(RenridorApp.buildAdRequest());
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -97,39 +97,39 @@ public class Pager extends BaseFragment {
                 // ones to the rest. Positions outside 0 to 4 leave the tabs unchanged.
                 switch(position) {
                     case 0:
-                        fragment.tabs.getTabAt(0).b(R.drawable.featured_white_48dp);
-                        fragment.tabs.getTabAt(1).b(R.drawable.categories_blue_48dp);
-                        fragment.tabs.getTabAt(2).b(R.drawable.countries_blue_48dp);
-                        fragment.tabs.getTabAt(3).b(R.drawable.recent_blue_48dp);
-                        fragment.tabs.getTabAt(4).b(R.drawable.favorites_blue_48dp);
+                        fragment.tabs.getTabAt(0).setIcon(R.drawable.featured_white_48dp);
+                        fragment.tabs.getTabAt(1).setIcon(R.drawable.categories_blue_48dp);
+                        fragment.tabs.getTabAt(2).setIcon(R.drawable.countries_blue_48dp);
+                        fragment.tabs.getTabAt(3).setIcon(R.drawable.recent_blue_48dp);
+                        fragment.tabs.getTabAt(4).setIcon(R.drawable.favorites_blue_48dp);
                         break;
                     case 1:
-                        fragment.tabs.getTabAt(0).b(R.drawable.featured_blue_48dp);
-                        fragment.tabs.getTabAt(1).b(R.drawable.categories_white_48dp);
-                        fragment.tabs.getTabAt(2).b(R.drawable.countries_blue_48dp);
-                        fragment.tabs.getTabAt(3).b(R.drawable.recent_blue_48dp);
-                        fragment.tabs.getTabAt(4).b(R.drawable.favorites_blue_48dp);
+                        fragment.tabs.getTabAt(0).setIcon(R.drawable.featured_blue_48dp);
+                        fragment.tabs.getTabAt(1).setIcon(R.drawable.categories_white_48dp);
+                        fragment.tabs.getTabAt(2).setIcon(R.drawable.countries_blue_48dp);
+                        fragment.tabs.getTabAt(3).setIcon(R.drawable.recent_blue_48dp);
+                        fragment.tabs.getTabAt(4).setIcon(R.drawable.favorites_blue_48dp);
                         break;
                     case 2:
-                        fragment.tabs.getTabAt(0).b(R.drawable.featured_blue_48dp);
-                        fragment.tabs.getTabAt(1).b(R.drawable.categories_blue_48dp);
-                        fragment.tabs.getTabAt(2).b(R.drawable.countries_white_48dp);
-                        fragment.tabs.getTabAt(3).b(R.drawable.recent_blue_48dp);
-                        fragment.tabs.getTabAt(4).b(R.drawable.favorites_blue_48dp);
+                        fragment.tabs.getTabAt(0).setIcon(R.drawable.featured_blue_48dp);
+                        fragment.tabs.getTabAt(1).setIcon(R.drawable.categories_blue_48dp);
+                        fragment.tabs.getTabAt(2).setIcon(R.drawable.countries_white_48dp);
+                        fragment.tabs.getTabAt(3).setIcon(R.drawable.recent_blue_48dp);
+                        fragment.tabs.getTabAt(4).setIcon(R.drawable.favorites_blue_48dp);
                         break;
                     case 3:
-                        fragment.tabs.getTabAt(0).b(R.drawable.featured_blue_48dp);
-                        fragment.tabs.getTabAt(1).b(R.drawable.categories_blue_48dp);
-                        fragment.tabs.getTabAt(2).b(R.drawable.countries_blue_48dp);
-                        fragment.tabs.getTabAt(3).b(R.drawable.recent_white_48dp);
-                        fragment.tabs.getTabAt(4).b(R.drawable.favorites_blue_48dp);
+                        fragment.tabs.getTabAt(0).setIcon(R.drawable.featured_blue_48dp);
+                        fragment.tabs.getTabAt(1).setIcon(R.drawable.categories_blue_48dp);
+                        fragment.tabs.getTabAt(2).setIcon(R.drawable.countries_blue_48dp);
+                        fragment.tabs.getTabAt(3).setIcon(R.drawable.recent_white_48dp);
+                        fragment.tabs.getTabAt(4).setIcon(R.drawable.favorites_blue_48dp);
                         break;
                     case 4:
-                        fragment.tabs.getTabAt(0).b(R.drawable.featured_blue_48dp);
-                        fragment.tabs.getTabAt(1).b(R.drawable.categories_blue_48dp);
-                        fragment.tabs.getTabAt(2).b(R.drawable.countries_blue_48dp);
-                        fragment.tabs.getTabAt(3).b(R.drawable.recent_blue_48dp);
-                        fragment.tabs.getTabAt(4).b(R.drawable.favorites_white_48dp);
+                        fragment.tabs.getTabAt(0).setIcon(R.drawable.featured_blue_48dp);
+                        fragment.tabs.getTabAt(1).setIcon(R.drawable.categories_blue_48dp);
+                        fragment.tabs.getTabAt(2).setIcon(R.drawable.countries_blue_48dp);
+                        fragment.tabs.getTabAt(3).setIcon(R.drawable.recent_blue_48dp);
+                        fragment.tabs.getTabAt(4).setIcon(R.drawable.favorites_white_48dp);
                 }
             }
 

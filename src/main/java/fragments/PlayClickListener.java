@@ -19,6 +19,6 @@ final class PlayClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view1) {
-    Detail.access$3500(detail, view1);
+    detail.openWebsite();
   }
 }

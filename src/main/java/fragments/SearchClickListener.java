@@ -19,6 +19,6 @@ final class SearchClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view1) {
-    Detail.access$3200(detail, view1);
+    detail.shareChannel();
   }
 }

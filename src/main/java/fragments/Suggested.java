@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.data.local.ChannelStore;
+import com.app.data.ChannelRepository;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class Suggested extends BaseFragment implements ItemClickListener {
             list.setLayoutManager(layoutManager);
             adapter.notifyDataSetChanged();
         }
-        final List<ChannelInfo> channels = ChannelStore.getSlideChannels();
+        final List<ChannelInfo> channels = ChannelRepository.getSlideChannels();
         setChannels(layoutManager, channels);
     }
 
@@ -105,8 +105,8 @@ public class Suggested extends BaseFragment implements ItemClickListener {
         else
             layoutManager = new GridLayoutManager(getContext(), 2);
         list.setLayoutManager(layoutManager);
-        adapter = new adapters.Channels(getContext(), this, ChannelStore.getSuggestedChannels(), R.layout.channelhor);
-        final List<ChannelInfo> suggestedChannels = ChannelStore.getSlideChannels();
+        adapter = new adapters.Channels(getContext(), this, ChannelRepository.getSuggestedChannels(), R.layout.channelhor);
+        final List<ChannelInfo> suggestedChannels = ChannelRepository.getSlideChannels();
         // Slides and the span lookup are set before the adapter is attached to the list.
         setChannels(layoutManager, suggestedChannels);
 

@@ -16,6 +16,6 @@ final class UpdateRunnable implements Runnable {
 
   @Override
   public final void run() {
-    Detail.access$3000(detail);
+    detail.checkDescriptionEllipsis();
   }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.data.local.ChannelStore;
+import com.app.data.ChannelRepository;
 
 import models.Channel;
 import models.OnAir;
@@ -21,7 +21,7 @@ import models.OnAir;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import api.ApiClient;
+import api.RenridorApiClient;
 import renridor.ui.FragmentNavigator;
 import renridor.ui.R;
 
@@ -34,7 +34,7 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
      */
     static com.google.android.a.a.c player;
 
-    private ApiClient apiService;
+    private RenridorApiClient apiService;
 
     @BindView(R.id.broken)
     ImageView broken;
@@ -74,7 +74,7 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
         final String ytid = channel.getYtid();
         // The request runs on an I/O thread and results arrive on the main thread, where the views
         // are updated.
-        ApiClient.service.getOnAir(ytid)
+        RenridorApiClient.mainApi.getOnAir(ytid)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OnAirSubscriber.create(this), ErrorSubscriber.create());
     }
@@ -123,13 +123,17 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
     }
 
     @Override
+    public final void setTitle(String title) {
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments there is no ID to look up, so creation fails at once.
         if(getArguments() == null)
             throw new RuntimeException();
-        channelInfo = ChannelStore.getChannelInfo(getArguments().getString("ID"));
-        apiService = new ApiClient.ApiClientBuilder().buildApi().build();
+        channelInfo = ChannelRepository.getChannelInfo(getArguments().getString("ID"));
+        apiService = new RenridorApiClient.ApiClientBuilder().buildApi().build();
     }
 
     @Override
@@ -165,7 +169,7 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
             loadChannel(channelInfo.getChannel());
         else{
             Snackbar.make(listener.getAnchorView(), "error",
-                    Snackbar.LENGTH_LONG).a();
+                    Snackbar.LENGTH_LONG).show();
         }
     }
 

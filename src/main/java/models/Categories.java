@@ -1,6 +1,6 @@
 package models;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -38,7 +38,7 @@ public class Categories extends RealmObject implements d {
     public void setId(long arg0) {
         realmSet$id(arg0);
     }
-    @a_2
+    @Expose
     private RealmList<Category> categories;
     /**
      * Package-private and 0 unless set.

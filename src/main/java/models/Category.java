@@ -1,7 +1,7 @@
 package models;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.f;
@@ -86,15 +86,15 @@ public class Category extends RealmObject implements f {
     public void setType(String arg0) {
         realmSet$type(arg0);
     }
-    @a_2
+    @Expose
     private int count;
-    @a_2
+    @Expose
     private String id;
-    @a_2
-    @c(a = "img")
+    @Expose
+    @SerializedName("img")
     private String image;
-    @a_2
+    @Expose
     private String name;
-    @a_2
+    @Expose
     private String type;
 }

@@ -3,12 +3,12 @@ package models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g;
+import io.realm.ChannelRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Realm model that can also travel in a Parcel. Every public accessor routes through
  * realmGet$/realmSet$ so a Realm proxy can supply stored values instead of the raw fields.
  */
-public class Channel extends RealmObject implements Parcelable, g {
+public class Channel extends RealmObject implements Parcelable, ChannelRealmProxyInterface {
 
 
     /**
@@ -238,7 +238,7 @@ public class Channel extends RealmObject implements Parcelable, g {
     public RealmList realmGet$weekday() {
         return this.weekday;
     }
-    public void realmSet$categories(RealmList arg0) {
+    public void realmSet$categories(RealmList<RealmInteger> arg0) {
         this.categories = arg0;
     }
 
@@ -347,7 +347,7 @@ public class Channel extends RealmObject implements Parcelable, g {
         this.url = arg0;
     }
 
-    public void realmSet$weekday(RealmList arg0) {
+    public void realmSet$weekday(RealmList<RealmInteger> arg0) {
         this.weekday = arg0;
     }
 
@@ -528,51 +528,51 @@ public class Channel extends RealmObject implements Parcelable, g {
         return this.realmGet$id().equals(((Channel)selectedItem).getId());
     }
 
-    @a_2
+    @Expose
     private boolean ads;
-    @a_2
+    @Expose
     private boolean best;
-    @a_2
+    @Expose
     private RealmList<RealmInteger> categories;
         private boolean favorite;
-    @a_2
+    @Expose
     private boolean free;
-    @a_2
-    @c(a = "higlight")
+    @Expose
+    @SerializedName("higlight")
     private boolean highlight;
-    @a_2
-    @c(a = "higlight_image")
+    @Expose
+    @SerializedName("higlight_image")
     private String imageHighlight;
-    @a_2
+    @Expose
     private String imageLarge;
-    @a_2
-    @c(a = "yt")
+    @Expose
+    @SerializedName("yt")
     private boolean internal;
-    @a_2
+    @Expose
     private String description;
-            @a_2
+            @Expose
     private String country;
-    @a_2
+    @Expose
     private String name;
-    @a_2
-    @c(a = "sort")
+    @Expose
+    @SerializedName("sort")
     private int order;
-    @a_2
+    @Expose
     private String site;
-    @a_2
-    @c(a = "new")
+    @Expose
+    @SerializedName("new")
     private boolean update;
-    @a_2
+    @Expose
     private String url;
-    @a_2
+    @Expose
     private RealmList<RealmInteger> weekday;
-    @a_2
+    @Expose
     private String id;
-    @a_2
+    @Expose
     private String image;
 
-    @a_2
-    @c(a = "yt_id")
+    @Expose
+    @SerializedName("yt_id")
     private String ytid;
 
 

@@ -1,6 +1,6 @@
 package models;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -61,12 +61,12 @@ public class Channels extends RealmObject implements i {
     public void setIsadcounter(int arg0) {
         realmSet$isadcounter(arg0);
     }
-    @a_2
+    @Expose
     private RealmList<Channel> channels;
     /**
      * Package-private and 0 unless set.
      */
     long id = 0;
-    @a_2
+    @Expose
     private int isadcounter;
 }

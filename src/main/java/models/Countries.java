@@ -1,6 +1,6 @@
 package models;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -39,7 +39,7 @@ public class Countries extends RealmObject implements k, Serializable {
     public void setId(long arg0) {
         realmSet$id(arg0);
     }
-    @a_2
+    @Expose
     private RealmList<Country> countries;
     /**
      * Package-private and 0 unless set.

@@ -3,7 +3,7 @@ package models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
 import io.realm.l;
@@ -104,13 +104,13 @@ public class Country extends RealmObject implements Parcelable, l {
     public void setName(String arg0) {
         realmSet$name(arg0);
     }
-    @a_2
+    @Expose
     private int count;
-    @a_2
+    @Expose
     private String id;
-    @a_2
+    @Expose
     private String img;
-    @a_2
+    @Expose
     private String name;
 
     /**

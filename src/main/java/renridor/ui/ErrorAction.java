@@ -23,8 +23,8 @@ final class ErrorAction implements Action1 {
     public final void call(Object o) {
         Log.e("RENRIDOR3.0.2", "error", (Throwable) o);
         // Retry goes straight to setUp and does not repeat the count requests.
-        Snackbar.a(main.container, R.string.nonetworkmessage, Snackbar.LENGTH_INDEFINITE)
-                .a(R.string.proceed, RetryClickListener.create(main))
-                .a();
+        Snackbar.make(main.container, R.string.nonetworkmessage, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.proceed, RetryClickListener.create(main))
+                .show();
     }
 }

@@ -135,13 +135,13 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         drawerprivacy.setOnClickListener(PrivacyClickListener.create(this));
         drawerterms.setOnClickListener(TermsClickListener.create(this));
         // navigator and pager are created in onCreate, which must have run before this.
-        navigator.attach(pager);
+        navigator.resetTo(pager);
         // Compares against the exact fallback string returned by RenridorApp.getConnectionType.
         // Proceed runs setUp again, which checks the connection again.
         if("NOT CONNECTED".equals(RenridorApp.getConnectionType(this)))
-            Snackbar.a(container, R.string.nonetconnection, Snackbar.LENGTH_INDEFINITE)
-                    .a(R.string.proceed, ProceedClickListener.create(this))
-                    .a();
+            Snackbar.make(container, R.string.nonetconnection, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.proceed, ProceedClickListener.create(this))
+                    .show();
     }
 
     /**
@@ -198,7 +198,7 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         if (navigator.getBackStackCount() == 0) {
             super.onBackPressed();
         } else {
-            navigator.popBackStack();
+            navigator.navigateBack();
         }
     }
 
@@ -279,7 +279,7 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         if(RenridorApp.adCounter<=0) {
             // The counter is reset before loading, so another post during the load decrements it
             // instead of starting a second ad.
-            RenridorApp.adCounter = Realm.k().b(Channels.class).b().getIsadcounter();
+            RenridorApp.adCounter = Realm.getDefaultInstance().where(Channels.class).findFirst().getIsadcounter();
             final PublisherInterstitialAd interstitialAd = new PublisherInterstitialAd(this);
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             interstitialAd.loadAd(ad);

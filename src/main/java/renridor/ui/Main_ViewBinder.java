@@ -10,11 +10,11 @@ import butterknife.internal.ViewBinder;
 public final class Main_ViewBinder implements ViewBinder{
     /**
      * The target must be a Main; any other type throws ClassCastException. The binding work is
-     * done by MainUnbinder.
+     * done by MainBinding.
      */
     @Override
     public final Unbinder bind(Finder finder, Object target, Object source) {
         final Main target1 = (Main) target;
-        return new MainUnbinder<>(target1, finder, source);
+        return new MainBinding<>(target1, finder, source);
     }
 }

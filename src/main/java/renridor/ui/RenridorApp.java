@@ -52,7 +52,7 @@ public class RenridorApp extends Application {
         super.onCreate();
         // Read once at startup and kept in a static for the whole process.
         androidId = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        Realm.b(new RealmConfiguration.Builder(getApplicationContext()).a().b());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder(getApplicationContext()).deleteRealmIfMigrationNeeded().build());
     }
 
     /**

@@ -41,6 +41,13 @@ public class WebViewActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The toolbar arrow leaves the page.
+     */
+    final void onClick(View view) {
+        finish();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +55,7 @@ public class WebViewActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(NavigationClickListener.create(this));
+        toolbar.setNavigationOnClickListener(WebViewClickListener.create(this));
         toolbar.setNavigationIcon(R.drawable.back_white_48dp);
         getSupportActionBar().setTitle(null);
         toolbar.setLogo(R.drawable.logo_white_36dp);

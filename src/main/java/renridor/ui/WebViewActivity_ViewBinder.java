@@ -10,11 +10,11 @@ import butterknife.internal.ViewBinder;
 public final class WebViewActivity_ViewBinder implements ViewBinder{
     /**
      * The target must be a WebViewActivity, or the cast throws. Binding is done by
-     * WebViewActivityUnbinder.
+     * WebViewActivityBinding.
      */
     @Override
     public final Unbinder bind(Finder finder, Object target, Object source) {
         final WebViewActivity target1 = (WebViewActivity) target;
-        return new WebViewActivityUnbinder<>(target1, finder, source);
+        return new WebViewActivityBinding<>(target1, finder, source);
     }
 }

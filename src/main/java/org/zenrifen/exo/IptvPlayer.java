@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.i.f;
 import com.google.android.exoplayer2.i.j;
 import com.google.android.exoplayer2.i.l;
 import com.google.android.exoplayer2.i.n;
-import com.google.android.exoplayer2.j.o;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.k_2;
 
 import java.io.IOException;
@@ -71,7 +71,7 @@ public final class IptvPlayer implements EventLogger.EventListener
 	public IptvPlayer(Context context, ExoPlayerView playerView, Uri mediaUri, PlayerCallback callback)
 	{
 		this.context = context;
-		userAgent = o.a(context, "ExoPlayer");
+		userAgent = Util.getUserAgent(context, "ExoPlayer");
 		this.playerView = playerView;
 		this.callback = callback;
 
@@ -121,7 +121,7 @@ public final class IptvPlayer implements EventLogger.EventListener
 		} else {
 			extension = "";
 		}
-		return o.i(!TextUtils.isEmpty(extension) ? "." + extension : mediaUri.getLastPathSegment());
+		return Util.inferContentType(!TextUtils.isEmpty(extension) ? "." + extension : mediaUri.getLastPathSegment());
 	}
 
 	/**

@@ -1,4 +1,4 @@
-package renridor.it;
+package renridor.ui;
 
 import android.support.v7.widget.Toolbar;
 import android.widget.ProgressBar;

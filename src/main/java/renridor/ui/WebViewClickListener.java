@@ -1,4 +1,4 @@
-package renridor.it;
+package renridor.ui;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package renridor.it;
+package renridor.ui;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;

@@ -1,0 +1,12 @@
+package io.realm;
+
+/**
+ * Accessors of models.Countries, as Realm's processor generates them for the model and its proxy.
+ */
+public interface k {
+    RealmList realmGet$countries();
+
+    long realmGet$id();
+
+    void realmSet$id(long value);
+}

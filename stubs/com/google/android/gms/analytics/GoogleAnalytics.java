@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Analytics' GoogleAnalytics (an analytics service, not rebuilt here): one
+ * instance per process that hands out Trackers. Nothing leaves the device.
+ */
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public class GoogleAnalytics {
+    private static GoogleAnalytics instance;
+
+    public static synchronized GoogleAnalytics getInstance(Context context) {
+        if (instance == null)
+            instance = new GoogleAnalytics();
+        return instance;
+    }
+
+    public Tracker newTracker(String trackingId) {
+        return new Tracker();
+    }
+}

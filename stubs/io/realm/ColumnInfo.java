@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Realm's ColumnInfo (the database engine, not rebuilt here): the column indices of one model's
+ * table, which the in-memory store does not have.
+ */
+package io.realm;
+
+import io.realm.internal.Table;
+
+import java.util.Map;
+
+public abstract class ColumnInfo {
+    protected final long a(String path, Table table, String className, String columnName) {
+        throw new UnsupportedOperationException();
+    }
+
+    protected final void a(Map<String, Long> indicesMap) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Realm's RealmSchema (the database engine, not rebuilt here): it would give each model's column
+ * indices, which the in-memory store does not have.
+ */
+package io.realm;
+
+public class RealmSchema {
+    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+        throw new UnsupportedOperationException();
+    }
+}

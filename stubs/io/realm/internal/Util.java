@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Realm's internal Util (the database engine, not rebuilt here): the model class behind a class
+ * that may be a generated proxy.
+ */
+package io.realm.internal;
+
+import io.realm.x;
+
+public class Util {
+    public static Class<? extends x> a(Class<?> clazz) {
+        throw new UnsupportedOperationException();
+    }
+}
