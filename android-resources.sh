@@ -1,19 +1,20 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: puts the classes of each AAR on the class path (target/classes,
 # or target/test-classes for the test-only ones), makes R.java for the app and the libraries and the
-# resource apk with Debian's aapt, and tells Robolectric where that apk is.
+# resource apk with Debian's aapt, and tells Robolectric where that apk is. The test-only classes go
+# to target/aar-test-classes, out of the way of surefire's scan for tests.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
 rm -rf "$T/aar/x" "$T/generated-sources/r"
-mkdir -p "$T/aar/x" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+mkdir -p "$T/aar/x" "$T/classes" "$T/aar-test-classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 res=()
 packages=()
 for aar in "$T"/aar/test/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/x/$name"
   unzip -q -o "$aar" -d "$dir"
-  out="$T/test-classes"
+  out="$T/aar-test-classes"
   if [ -f "$T/aar/main/$name.aar" ]; then
     out="$T/classes"
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
