@@ -47,7 +47,7 @@ public class ChannelSlide extends BaseFragment {
 
         // The slide placeholder stays visible until the large image has loaded.
         Picasso.with(getContext())
-                .load(channelInfo.getChannel().getImageLarge())
+                .load(channelInfo.getChannel().getImageLargeUrl())
                 .placeholder(R.drawable.thumbnail_slide)
                 .into(image);
         title.setText(channelInfo.getChannel().getName());

@@ -2,6 +2,8 @@ package fragments;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -119,5 +121,17 @@ public class Suggested extends BaseFragment implements ItemClickListener {
         super.onResume();
         // Layout and slide channels are rebuilt from the current configuration on every resume.
         updateLayout(getResources().getConfiguration());
+    }
+
+    /**
+     * The slide pages sit in a row of the list, which goes with this view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FragmentTransaction slides = getChildFragmentManager().beginTransaction();
+        for (Fragment slide : getChildFragmentManager().getFragments())
+            slides.remove(slide);
+        slides.commitNowAllowingStateLoss();
     }
 }

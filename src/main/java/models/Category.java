@@ -6,11 +6,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.f;
 
+import java.io.Serializable;
+
 /**
  * Realm model for one category. Getters read through realmGet$ so a managed proxy supplies stored
  * values.
  */
-public class Category extends RealmObject implements f {
+public class Category extends RealmObject implements f, Serializable {
     public int getCount() {
         return realmGet$count();
     }
