@@ -9,7 +9,8 @@ import android.app.Dialog;
 
 public enum YouTubeInitializationResult {
     SUCCESS,
-    SERVICE_MISSING;
+    SERVICE_MISSING,
+    INTERNAL_ERROR;
 
     // A missing service can be installed by the user, so it is recoverable.
     public boolean isUserRecoverableError() {

@@ -1,0 +1,75 @@
+package io.realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import io.realm.internal.Table;
+import io.realm.internal.b_2;
+import io.realm.internal.e;
+import io.realm.internal.j;
+import io.realm.internal.k;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import models.Channel;
+
+import org.junit.Test;
+
+public class RealmPiecesTest {
+    private static final class Kept implements x { }
+
+    private static final class Hidden implements x { }
+
+    private static final class Unknown implements x { }
+
+    /** A mediator that declares these classes and answers a(Class) with its tag and the class name. */
+    @SafeVarargs
+    private static k mediator(String tag, Class<? extends x>... classes) {
+        Set<Class<? extends x>> declared = new HashSet<>(Arrays.asList(classes));
+        return new k() {
+            @Override public Table a(Class<? extends x> clazz, e sharedRealm) { return null; }
+            @Override public <E extends x> E a(q realm, E object, boolean update, Map<x, j> cache) { return null; }
+            @Override public <E extends x> E a(Class<E> clazz, b_2 columnInfo) { return null; }
+            @Override public String a(Class<? extends x> clazz) { return tag + clazz.getSimpleName(); }
+            @Override public Set<Class<? extends x>> a() { return declared; }
+            @Override public void a(q realm, x object, Map<x, Long> cache) { }
+            @Override public b_2 b(Class<? extends x> clazz, e sharedRealm) { return null; }
+            @Override public boolean b() { return false; }
+        };
+    }
+
+    @Test
+    public void proxyLoggerRegistryAndMediatorsRunAgainstTheStandIn() {
+        Object proxy = new ChannelRealmProxy(null);
+        assertTrue(proxy instanceof Channel && proxy instanceof ChannelRealmProxyInterface);
+        assertEquals("class_Channel", ChannelRealmProxy.a());
+
+        List<String> heard = new ArrayList<>();
+        for (String name : new String[] {"first", "second"}) {
+            io.realm.internal.b.b.a(new io.realm.internal.b.a_2() {
+                @Override public void a(String message) { heard.add(name + " " + message); }
+                @Override public void a(String message, Throwable throwable) { heard.add(name + " " + throwable.getMessage()); }
+                @Override public void b(String message) { heard.add(name + " warns " + message); }
+            });
+        }
+        io.realm.internal.b.b.a("opened");
+        io.realm.internal.b.b.b("slow");
+        assertEquals(Arrays.asList("first opened", "second opened", "first warns slow", "second warns slow"), heard);
+
+        k filtered = new io.realm.internal.c.b(mediator("", Kept.class, Hidden.class), Arrays.asList(Kept.class, Unknown.class));
+        assertEquals(Collections.singleton(Kept.class), filtered.a());
+        assertEquals("Kept", filtered.a(Kept.class));
+        assertThrows(IllegalArgumentException.class, () -> filtered.a(Hidden.class));
+        assertTrue(new io.realm.internal.c.b(null, Arrays.asList(Kept.class)).a().isEmpty());
+        k joined = new io.realm.internal.c.a_2(mediator("old ", Kept.class), mediator("new ", Kept.class, Hidden.class));
+        assertEquals("new Kept", joined.a(Kept.class));
+        assertThrows(IllegalArgumentException.class, () -> joined.a(Unknown.class));
+    }
+}

@@ -1,0 +1,110 @@
+package org.zenrifen.exo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.b_2;
+import com.google.android.exoplayer2.l;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import renridor.ui.AppTest;
+
+public class IptvPlayerTest extends AppTest {
+    private final StringBuilder heard = new StringBuilder();
+
+    private final PlayerCallback callback = new PlayerCallback() {
+        @Override public void onReady() { heard.append('R'); }
+        @Override public void onBuffering() { heard.append('B'); }
+        @Override public void onPlayerError() { heard.append('P'); }
+        @Override public void onLoadError() { heard.append('L'); }
+    };
+
+    /** How often the stream was prepared: each preparation reports buffering first. */
+    private long preparations() {
+        idle();
+        return heard.chars().filter(c -> c == 'B').count();
+    }
+
+    @Test
+    public void endedOrIdleRestartsUnlessAPlayerErrorCameAfterTheLastReady() {
+        Context context = RuntimeEnvironment.getApplication();
+        IptvPlayer player = new IptvPlayer(context, new ExoPlayerView(context, null), Uri.parse("file:///none.m3u8"), callback);
+        player.play(IptvPlayer.BufferProfile.LOW);
+        assertEquals(1, preparations());
+        player.onPlaybackState(4);
+        assertEquals(2, preparations());
+        player.onPlaybackState(1);
+        assertEquals(3, preparations());
+
+        b_2 behindLiveWindow = new b_2();
+        behindLiveWindow.initCause(new com.google.android.exoplayer2.f.b_2());
+        player.onPlayerError(behindLiveWindow);
+        assertEquals(4, preparations());
+        assertEquals(-1, heard.indexOf("P"));
+
+        player.onPlayerError(new b_2());
+        assertEquals(1, heard.chars().filter(c -> c == 'P').count());
+        player.onPlaybackState(4);
+        player.onPlaybackState(1);
+        assertEquals(4, preparations());
+
+        player.onPlaybackState(3);
+        assertEquals('R', heard.charAt(heard.length() - 1));
+        player.onPlaybackState(4);
+        assertEquals(5, preparations());
+    }
+
+    @Test
+    public void eventLoggerWritesTimesStatesAndFormats() {
+        List<Integer> states = new ArrayList<>();
+        EventLogger logger = new EventLogger(new EventLogger.EventListener() {
+            @Override public void onPlaybackState(int state) { states.add(state); }
+            @Override public void onPlayerError(b_2 error) { }
+            @Override public void onLoadError(IOException error) { }
+        });
+        ShadowSystemClock.advanceBy(Duration.ofMillis(12345678));
+        logger.a(true, 3);
+        logger.a(false, 7);
+        Format video = new Format();
+        video.e = "video/avc";
+        video.b = 800000;
+        video.i = 1280;
+        video.j = 720;
+        logger.a(video);
+        Format audio = new Format();
+        audio.e = "audio/mp4a";
+        audio.i = 1280;
+        audio.n = 2;
+        audio.s = "it";
+        logger.b(audio);
+        logger.a((Format) null);
+        logger.a(new l() {
+            @Override public int a() { return 5; }
+            @Override public void a(int index, a_2 period, boolean setIds) { }
+            @Override public void a(int index, b window, boolean setIds) { }
+        });
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventLogger")) {
+            lines.add(item.msg);
+        }
+        assertEquals(List.of(3, 7), states);
+        assertEquals(List.of("state [12345.68, true, R]", "state [12345.68, false, ?]",
+                "videoFormatChanged [12345.68, video video/avc, brate=800000, res=1280x720]",
+                "audioFormatChanged [12345.68, audio audio/mp4a, chan=2, lang=it]",
+                "videoFormatChanged [12345.68, video ]",
+                "sourceInfo [periodCount=5, windowCount=1", "  period [?]", "  period [?]", "  period [?]",
+                "  ...", "  window [?, false, false]", "]"), lines);
+    }
+}
