@@ -107,7 +107,7 @@ public class Detail extends BaseFragment {
             lineCount--;
             if (layout.getEllipsisCount(lineCount) > 0) {
                 readmore.setVisibility(View.VISIBLE);
-                // A one-element array lets the click lambda and toggleDescription share mutable
+                // A one-element array lets the click listener and toggleDescription share mutable
                 // state; it starts collapsed every time this runs.
                 boolean[] expanded = {false};
                 descriptionbox.setOnClickListener(FlagClickListener.create(this, expanded));
