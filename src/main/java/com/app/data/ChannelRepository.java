@@ -65,8 +65,8 @@ public final class ChannelRepository {
      * Null when no stored channel has this id.
      */
     public static ChannelInfo getChannelInfo(String id) {
-        Channel channel = Realm.getDefaultInstance().where(Channel.class).equalTo("id", id).findFirst();
-        return channel == null ? null : toInfo(channel);
+        List<ChannelInfo> infos = toInfos(Realm.getDefaultInstance().where(Channel.class).equalTo("id", id).findAll());
+        return infos.isEmpty() ? null : infos.get(0);
     }
 
     public static void setFavorite(ChannelInfo channelInfo, boolean value) {
@@ -78,18 +78,19 @@ public final class ChannelRepository {
     }
 
     private static List<ChannelInfo> toInfos(List<Channel> channels) {
+        Realm realm = Realm.getDefaultInstance();
+        Categories allCategories = realm.where(Categories.class).findFirst();
+        Countries allCountries = realm.where(Countries.class).findFirst();
         List<ChannelInfo> infos = new ArrayList<>(channels.size());
         for (Channel channel : channels) {
-            infos.add(toInfo(channel));
+            infos.add(toInfo(channel, allCategories, allCountries));
         }
         Collections.sort(infos);
         return infos;
     }
 
-    private static ChannelInfo toInfo(Channel channel) {
-        Realm realm = Realm.getDefaultInstance();
+    private static ChannelInfo toInfo(Channel channel, Categories allCategories, Countries allCountries) {
         List<Category> categories = new ArrayList<>();
-        Categories allCategories = realm.where(Categories.class).findFirst();
         if (allCategories != null && channel.getCategories() != null) {
             for (RealmInteger id : channel.getCategories()) {
                 for (Category category : allCategories.getCategories()) {
@@ -100,7 +101,6 @@ public final class ChannelRepository {
             }
         }
         Country country = null;
-        Countries allCountries = realm.where(Countries.class).findFirst();
         if (allCountries != null) {
             for (Country candidate : allCountries.getCountries()) {
                 if (candidate.getName().equals(channel.getCountry())) {
