@@ -51,6 +51,10 @@ public class Realm implements Closeable {
         transaction = null;
     }
 
+    public void cancelTransaction() {
+        transaction = null;
+    }
+
     /**
      * Stores object, in place of a stored object of its class with the same id.
      */

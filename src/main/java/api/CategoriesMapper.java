@@ -18,9 +18,15 @@ final class CategoriesMapper implements Func1 {
         final Categories categories = (Categories) o;
         final Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.copyToRealmOrUpdate(categories);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            realm.copyToRealmOrUpdate(categories);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
+        } finally {
+            realm.close();
+        }
         return categories.getCategories().size();
     }
 

@@ -25,32 +25,38 @@ final class ChannelsMapper implements Func1 {
 
         final Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        //serch ids des chains préférentielles
-        final List<Channel> backupChannels = new ArrayList<>();
-        for (final Channel channel : realm
-                .where(Channel.class)
-                .equalTo("favorite", true)
-                .findAll()
-        ) {
-            if (channel != null) {
-                Channel backupChannel = new Channel(channel.getId());
-                backupChannels.add(backupChannel);
+        try {
+            //serch ids des chains préférentielles
+            final List<Channel> backupChannels = new ArrayList<>();
+            for (final Channel channel : realm
+                    .where(Channel.class)
+                    .equalTo("favorite", true)
+                    .findAll()
+            ) {
+                if (channel != null) {
+                    Channel backupChannel = new Channel(channel.getId());
+                    backupChannels.add(backupChannel);
+                }
             }
+            //supprime tous les chaines existantes dans la DB
+            realm.delete(Channel.class);
+            //charge les chains dans la DB
+            for (final Channel channel : channels.getChannels()) {
+                if (backupChannels.contains(channel))
+                    channel.setFavorite(true);
+                channel.setDescription(RenridorApiClient.stripNonLatin(channel.getDescription()));
+                channel.setName(RenridorApiClient.stripNonLatin(channel.getName()));
+                realm.copyToRealmOrUpdate(channel);
+            }
+            RenridorApp.adCounter = channels.getIsadcounter();
+            realm.copyToRealmOrUpdate(channels);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
+        } finally {
+            realm.close();
         }
-        //supprime tous les chaines existantes dans la DB
-        realm.delete(Channel.class);
-        //charge les chains dans la DB
-        for (final Channel channel : channels.getChannels()) {
-            if (backupChannels.contains(channel))
-                channel.setFavorite(true);
-            channel.setDescription(RenridorApiClient.stripNonLatin(channel.getDescription()));
-            channel.setName(RenridorApiClient.stripNonLatin(channel.getName()));
-            realm.copyToRealmOrUpdate(channel);
-        }
-        RenridorApp.adCounter = channels.getIsadcounter();
-        realm.copyToRealmOrUpdate(channels);
-        realm.commitTransaction();
-        realm.close();
 
         return channels.getChannels().size();
     }

@@ -18,9 +18,15 @@ final class CountriesMapper implements Func1 {
         final Countries countries = (Countries) o;
         final Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.copyToRealmOrUpdate(countries);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            realm.copyToRealmOrUpdate(countries);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
+        } finally {
+            realm.close();
+        }
         return countries.getCountries().size();
     }
 

@@ -25,6 +25,7 @@ import renridor.ui.R;
  */
 public class Categories extends BaseFragment implements ItemClickListener {
     private adapters.Categories adapter;
+    private Realm realm;
 
     /**
      * Only the "TITLE" argument is set; no category data travels in the arguments.
@@ -105,7 +106,7 @@ public class Categories extends BaseFragment implements ItemClickListener {
 
         // findFirst returns null when no models.Categories object is stored, and that null is
         // handed to the adapter.
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
 
         adapter = new adapters.Categories(
                 getContext(),
@@ -115,6 +116,12 @@ public class Categories extends BaseFragment implements ItemClickListener {
         list.setAdapter(adapter);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
     }
 
     @Override

@@ -25,6 +25,7 @@ import renridor.ui.R;
  */
 public class Countries extends BaseFragment implements ItemClickListener {
     private adapters.Countries adapter;
+    private Realm realm;
 
     public static Countries newInstance(String title) {
         Countries fragment = new Countries();
@@ -94,7 +95,7 @@ public class Countries extends BaseFragment implements ItemClickListener {
         list.setLayoutManager(layoutManager);
 
         // findFirst returns null when nothing is stored, and that null is handed to the adapter.
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
 
         adapter = new adapters.Countries(
                 getContext(),
@@ -104,6 +105,12 @@ public class Countries extends BaseFragment implements ItemClickListener {
         list.setAdapter(adapter);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
     }
 
     @Override

@@ -3,20 +3,18 @@ package fragments;
 import rx.functions.Action1;
 
 final class ErrorSubscriber implements Action1 {
-  /**
-   * Holds no state, so one shared instance serves every subscription.
-   */
-  private static final ErrorSubscriber INSTANCE = new ErrorSubscriber();
+  private final YouTubeFragment fragment;
 
-  private ErrorSubscriber() {
+  private ErrorSubscriber(YouTubeFragment fragment) {
+    this.fragment = fragment;
   }
 
-  public static Action1 create() {
-    return INSTANCE;
+  public static Action1 create(YouTubeFragment fragment) {
+    return new ErrorSubscriber(fragment);
   }
 
   @Override
   public final void call(Object obj) {
-    YouTubeFragment.access$3200((Throwable) obj);
+    YouTubeFragment.access$3200(fragment, (Throwable) obj);
   }
 }

@@ -141,6 +141,12 @@ public class Pager extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        ads.destroy();
+        super.onDestroyView();
+    }
+
     /**
      * Serves the prebuilt page list; getItem returns those same instances rather than new ones.
      */

@@ -30,9 +30,9 @@ import renridor.ui.R;
  */
 public class YouTubeFragment extends Detail implements com.google.android.a.a.c.b, com.google.android.a.a.c.c_2, FragmentInteractionListener {
     /**
-     * Static, so one player is shared by all instances; the on-air callback plays through it.
+     * This fragment's player; the on-air callback plays through it.
      */
-    static com.google.android.a.a.c player;
+    com.google.android.a.a.c player;
 
     private RenridorApiClient apiService;
 
@@ -63,11 +63,12 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
         fragment.extra2.setText(null);
         fragment.extra3.setVisibility(View.GONE);
         fragment.extra3.setText(null);
-        player.a(air.getCode(), air.getPos());
+        fragment.player.a(air.getCode(), air.getPos());
     }
 
-    // Errors while loading what is on air are ignored.
-    static void access$3200(Throwable e) {
+    // An error while loading what is on air shows the broken image, as a player error does.
+    static void access$3200(YouTubeFragment fragment, Throwable e) {
+        fragment.broken.setVisibility(View.VISIBLE);
     }
 
     private void loadChannel(Channel channel) {
@@ -76,7 +77,7 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
         // are updated.
         RenridorApiClient.mainApi.getOnAir(ytid)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(OnAirSubscriber.create(this), ErrorSubscriber.create());
+                .subscribe(OnAirSubscriber.create(this), ErrorSubscriber.create(this));
     }
 
     @Override
@@ -86,9 +87,8 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
 
     @Override
     public final void a(com.google.android.a.a.c player) {
-        // Stored before loadChannel runs, because the on-air result plays through this static
-        // field.
-        YouTubeFragment.player = player;
+        // Stored before loadChannel runs, because the on-air result plays through this field.
+        this.player = player;
         player.a(com.google.android.a.a.c.d.MINIMAL);
         player.a(this);
         player.a(0);

@@ -2,6 +2,7 @@ package models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -115,6 +116,7 @@ public class Channel extends RealmObject implements Parcelable, ChannelRealmProx
         order = in.readInt();
         site = in.readString();
         favorite = in.readByte() != 0;
+        ytid = in.readString();
     }
     /**
      * Only id is set; every other field keeps its default of null, false or 0.
@@ -158,6 +160,7 @@ public class Channel extends RealmObject implements Parcelable, ChannelRealmProx
         dest.writeString(realmGet$site());
 
         dest.writeByte((byte) (realmGet$favorite() ? 1 : 0));
+        dest.writeString(realmGet$ytid());
     }
 
 
@@ -525,7 +528,12 @@ public class Channel extends RealmObject implements Parcelable, ChannelRealmProx
     @Override
     public boolean equals(Object selectedItem) {
 
-        return this.realmGet$id().equals(((Channel)selectedItem).getId());
+        return selectedItem instanceof Channel && TextUtils.equals(this.realmGet$id(), ((Channel)selectedItem).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return realmGet$id() == null ? 0 : realmGet$id().hashCode();
     }
 
     @Expose

@@ -74,7 +74,7 @@ public class DetailTest extends AppTest {
         await(() -> detail.extra1.length() > 0);
         assertEquals("Evening news", detail.extra1.getText().toString());
         assertEquals(View.VISIBLE, detail.extra1.getVisibility());
-        d.Player player = (d.Player) YouTubeFragment.player;
+        d.Player player = (d.Player) detail.player;
         assertEquals("v1", player.getVideoId());
         assertEquals(30000, player.getPositionMs());
         assertEquals(View.GONE, detail.broken.getVisibility());

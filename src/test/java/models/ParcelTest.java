@@ -45,6 +45,7 @@ public class ParcelTest extends AppTest {
         channel.setOrder(7);
         channel.setSite("http://site/");
         channel.setFavorite(true);
+        channel.setYtid("yt1");
         return channel;
     }
 
@@ -52,9 +53,9 @@ public class ParcelTest extends AppTest {
     public void channelKeepsEveryFieldListAndFlag() {
         Channel copy = roundTrip(channel(), Channel.CREATOR);
         assertEquals(Arrays.asList("c1", "http://live/c1", "Tube News", "About", "c1.png", "c1-large.png",
-                "c1-slide.png", "Italy", "http://site/"), Arrays.asList(copy.getId(), copy.getUrl(), copy.getName(),
+                "c1-slide.png", "Italy", "http://site/", "yt1"), Arrays.asList(copy.getId(), copy.getUrl(), copy.getName(),
                 copy.getDescription(), copy.getImage(), copy.getImageLarge(), copy.getImageHighlight(),
-                copy.getCountry(), copy.getSite()));
+                copy.getCountry(), copy.getSite(), copy.getYtid()));
         assertEquals(Arrays.asList(true, false, true, false, true, false, true), Arrays.asList(copy.isUpdate(),
                 copy.isFree(), copy.isBest(), copy.isAds(), copy.isInternal(), copy.isHighlight(), copy.isFavorite()));
         assertEquals(7, copy.getOrder());

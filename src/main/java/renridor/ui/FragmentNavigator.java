@@ -61,7 +61,7 @@ public class FragmentNavigator {
         }
         // Runs synchronously, so the next currentFragment call sees the new top entry.
         fragmentManager.popBackStackImmediate();
-        fragmentManager.beginTransaction().show(currentFragment());
+        fragmentManager.beginTransaction().show(currentFragment()).commit();
     }
 
     public final void navigateTo(Fragment fragment) {

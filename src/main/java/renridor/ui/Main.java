@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -78,6 +79,7 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
     @BindView(R.id.cancelButton) Button cancelButton;
     private FragmentNavigator navigator;
     private Pager pager;
+    private Subscription splashSubscription;
 
     /**
      * Runs when the splash requests finish, and again each time Retry or Proceed is tapped on a
@@ -103,7 +105,7 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         }
         // The splash is hidden even while the terms overlay is still showing.
         splash.setVisibility(View.GONE);
-        mDrawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        mDrawerLayout.setDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public final void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
@@ -230,11 +232,12 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         pager = Pager.newInstance();
         progressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
         // setUp later switches to sensor rotation.
-        setRequestedOrientation(getResources().getConfiguration().orientation);
+        setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // merge fails on the first request error and routes it to ErrorAction. last() passes only
         // the final item, so SplashDoneAction runs once, after all three complete. If nothing is
         // emitted, last() signals an error instead.
-        Observable.merge(observables)
+        splashSubscription = Observable.merge(observables)
                 .delay(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .last()
@@ -250,6 +253,10 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         super.onDestroy();
         if(unbinder!=null){
             unbinder.unbind();
+        }
+        // The splash requests must not run setUp on the unbound views.
+        if(splashSubscription!=null){
+            splashSubscription.unsubscribe();
         }
     }
 
@@ -279,7 +286,9 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         if(RenridorApp.adCounter<=0) {
             // The counter is reset before loading, so another post during the load decrements it
             // instead of starting a second ad.
-            RenridorApp.adCounter = Realm.getDefaultInstance().where(Channels.class).findFirst().getIsadcounter();
+            Realm realm = Realm.getDefaultInstance();
+            RenridorApp.adCounter = realm.where(Channels.class).findFirst().getIsadcounter();
+            realm.close();
             final PublisherInterstitialAd interstitialAd = new PublisherInterstitialAd(this);
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             interstitialAd.loadAd(ad);

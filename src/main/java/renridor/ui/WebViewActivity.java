@@ -31,12 +31,11 @@ public class WebViewActivity extends AppCompatActivity {
             activity.progressBar.setVisibility(View.GONE);
         }
 
-        // any navigation reloads the page that was opened
+        // a link or a redirect loads its own address in this view
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-            // Returning true cancels the requested navigation, so the view keeps showing the
-            // opened address.
-            webView.loadUrl(activity.url);
+            // Returning true cancels the requested navigation, which loadUrl has started here.
+            webView.loadUrl(request.getUrl().toString());
             return true;
         }
     }

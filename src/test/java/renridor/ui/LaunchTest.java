@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class LaunchTest extends AppTest {
     @Test
@@ -73,6 +75,25 @@ public class LaunchTest extends AppTest {
         for (int i = 0; i < 3; i++)
             assertTrue(server.takeRequest().getPath().startsWith("/app_vers3/IT/"));
         assertEquals("http://www.streamsite.example/app-andr/licenceita/", shadowOf(main.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void leavingDuringTheSplashLeavesALateFailureUnanswered() throws Exception {
+        answers.put("/app_vers3/default/channels", new MockResponse().setResponseCode(500).setHeadersDelay(1, TimeUnit.SECONDS));
+        connect(true);
+        controller = Robolectric.buildActivity(Main.class).setup();
+        for (int i = 0; i < 50 && server.getRequestCount() < 3; i++)
+            Thread.sleep(100);
+        // Back during the splash: the failure arrives after the activity is gone, and nothing runs.
+        controller.pause().stop().destroy();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
+        try {
+            Thread.sleep(2000);
+            idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
     }
 
     private TextView snackbar() {

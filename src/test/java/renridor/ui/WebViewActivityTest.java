@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.webkit.WebResourceRequest;
 
 import java.lang.reflect.Proxy;
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 public class WebViewActivityTest extends AppTest {
     @Test
-    public void showsTheGivenAddressKeepsToItOnALinkAndTheArrowLeaves() throws Exception {
+    public void showsTheGivenAddressFollowsALinkAndTheArrowLeaves() throws Exception {
         launchAccepted();
         main.drawerfaq.performClick();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
@@ -22,11 +23,11 @@ public class WebViewActivityTest extends AppTest {
         ShadowWebView web = shadowOf(page.webView);
         String faq = main.getString(R.string.faqurl);
         assertEquals(faq, web.getLastLoadedUrl());
-        page.webView.loadUrl("http://elsewhere.example/");
         WebResourceRequest link = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> null);
+                new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("http://elsewhere.example/") : null);
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(page.webView, link));
-        assertEquals(faq, web.getLastLoadedUrl());
+        assertEquals("http://elsewhere.example/", web.getLastLoadedUrl());
         UiSteps.tapArrow(page.toolbar);
         assertTrue(page.isFinishing());
     }

@@ -75,6 +75,7 @@ public final class ChannelRepository {
         channelInfo.getChannel().setFavorite(value);
         realm.copyToRealmOrUpdate(channelInfo.getChannel());
         realm.commitTransaction();
+        realm.close();
     }
 
     private static List<ChannelInfo> toInfos(List<Channel> channels) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' AdView (an ad service, not rebuilt here): a plain view that
- * layouts hold for a banner. loadAd keeps the request it is given; nothing is fetched or drawn.
+ * layouts hold for a banner. loadAd keeps the request it is given, destroy drops it; nothing is
+ * fetched or drawn.
  */
 package com.google.android.gms.ads;
 
@@ -25,5 +26,9 @@ public class AdView extends View {
 
     public AdRequest getRequest() {
         return request;
+    }
+
+    public void destroy() {
+        request = null;
     }
 }
