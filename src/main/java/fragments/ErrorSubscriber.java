@@ -15,6 +15,6 @@ final class ErrorSubscriber implements Action1 {
 
   @Override
   public final void call(Object obj) {
-    YouTubeFragment.access$3200(fragment, (Throwable) obj);
+    YouTubeFragment.showOnAirError(fragment, (Throwable) obj);
   }
 }

@@ -18,6 +18,6 @@ final class OnAirSubscriber implements Action1 {
   @Override
   public final void call(Object obj) {
     // Every emitted item must be an OnAir; any other type throws ClassCastException here.
-    YouTubeFragment.access$3000(fragment, (OnAir) obj);
+    YouTubeFragment.showOnAir(fragment, (OnAir) obj);
   }
 }

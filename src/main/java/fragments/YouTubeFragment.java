@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+
 import com.app.data.ChannelRepository;
 
 import models.Channel;
@@ -28,11 +31,11 @@ import renridor.ui.R;
 /**
  * Detail screen for a channel that is played through an embedded YouTube player.
  */
-public class YouTubeFragment extends Detail implements com.google.android.a.a.c.b, com.google.android.a.a.c.c_2, FragmentInteractionListener {
+public class YouTubeFragment extends Detail implements YouTubePlayer.OnInitializedListener, YouTubePlayer.PlayerStateChangeListener, FragmentInteractionListener {
     /**
      * This fragment's player; the on-air callback plays through it.
      */
-    com.google.android.a.a.c player;
+    YouTubePlayer player;
 
     private RenridorApiClient apiService;
 
@@ -50,7 +53,7 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
     }
 
     // Shows the title of what is on air and plays its video from the given position.
-    static void access$3000(YouTubeFragment fragment, OnAir air) {
+    static void showOnAir(YouTubeFragment fragment, OnAir air) {
         // extra1 is shown only when a title exists; extra2 and extra3 are always hidden and
         // cleared.
         String title = air.getTitle();
@@ -63,11 +66,11 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
         fragment.extra2.setText(null);
         fragment.extra3.setVisibility(View.GONE);
         fragment.extra3.setText(null);
-        fragment.player.a(air.getCode(), air.getPos());
+        fragment.player.loadVideo(air.getCode(), air.getPos());
     }
 
     // An error while loading what is on air shows the broken image, as a player error does.
-    static void access$3200(YouTubeFragment fragment, Throwable e) {
+    static void showOnAirError(YouTubeFragment fragment, Throwable e) {
         fragment.broken.setVisibility(View.VISIBLE);
     }
 
@@ -81,26 +84,26 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
     }
 
     @Override
-    public final void a() {
+    public final void onError() {
         broken.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void a(com.google.android.a.a.c player) {
+    public final void onInitializationSuccess(YouTubePlayer player) {
         // Stored before loadChannel runs, because the on-air result plays through this field.
         this.player = player;
-        player.a(com.google.android.a.a.c.d.MINIMAL);
-        player.a(this);
-        player.a(0);
+        player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
+        player.setPlayerStateChangeListener(this);
+        player.setFullscreenControlFlags(0);
         loadChannel(channelInfo.getChannel());
     }
 
     @Override
-    public final void a(String title) {
+    public final void onLoaded(String videoId) {
     }
 
     @Override
-    public final void b() {
+    public final void onVideoEnded() {
         // Reloads what is on air for the current channel.
         loadChannel(channelInfo.getChannel());
     }
@@ -147,8 +150,8 @@ public class YouTubeFragment extends Detail implements com.google.android.a.a.c.
             // Populate the views with information
             // from the selected channel.
             populateViews();
-            com.google.android.a.a.d youtubeFragment = com.google.android.a.a.d.a();
-            youtubeFragment.a("YOUR_YOUTUBE_API_KEY", this);
+            YouTubePlayerSupportFragment youtubeFragment = YouTubePlayerSupportFragment.newInstance();
+            youtubeFragment.initialize("YOUR_YOUTUBE_API_KEY", this);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(R.id.youtubefragment, youtubeFragment);
             // Commit the fragment transaction.

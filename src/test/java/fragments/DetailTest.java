@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.app.data.ChannelRepository;
-import com.google.android.a.a.d;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.google.android.youtube.player.YouTubeApiServiceUtil;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 
@@ -74,7 +74,7 @@ public class DetailTest extends AppTest {
         await(() -> detail.extra1.length() > 0);
         assertEquals("Evening news", detail.extra1.getText().toString());
         assertEquals(View.VISIBLE, detail.extra1.getVisibility());
-        d.Player player = (d.Player) detail.player;
+        YouTubePlayerSupportFragment.Player player = (YouTubePlayerSupportFragment.Player) detail.player;
         assertEquals("v1", player.getVideoId());
         assertEquals(30000, player.getPositionMs());
         assertEquals(View.GONE, detail.broken.getVisibility());
