@@ -45,7 +45,7 @@ public class Pager extends BaseFragment {
     }
 
     // Opens the channel search when the search icon is clicked.
-    static void access$3200(Pager pager, View view) {
+    static void openSearch(Pager pager, View view) {
         pager.listener.getNavigator().navigateTo(Channels.newSearchInstance(pager.getString(R.string.all)));
     }
 
@@ -80,11 +80,11 @@ public class Pager extends BaseFragment {
         tabs.getTabAt(2).setIcon(R.drawable.countries_blue_48dp);
         tabs.getTabAt(3).setIcon(R.drawable.recent_blue_48dp);
         tabs.getTabAt(4).setIcon(R.drawable.favorites_blue_48dp);
-        tabs.getTabAt(0).setText((CharSequence)null);
-        tabs.getTabAt(1).setText((CharSequence) null);
-        tabs.getTabAt(2).setText((CharSequence) null);
-        tabs.getTabAt(3).setText((CharSequence) null);
-        tabs.getTabAt(4).setText((CharSequence) null);
+        tabs.getTabAt(0).setText(null);
+        tabs.getTabAt(1).setText(null);
+        tabs.getTabAt(2).setText(null);
+        tabs.getTabAt(3).setText(null);
+        tabs.getTabAt(4).setText(null);
         ads.loadAd(RenridorApp.buildAdRequest());
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -165,14 +165,14 @@ public class Pager extends BaseFragment {
 
         @Override
         public final Fragment getItem(int position) {
-            return (Fragment)owner.pages.get(position);
+            return owner.pages.get(position);
         }
 
         @Override
         public final CharSequence getPageTitle(int position) {
             // A page without arguments makes getArguments() null and this throws. A page without
             // the TITLE key gives a null title.
-            return ((Fragment)owner.pages.get(position)).getArguments().getString("TITLE");
+            return owner.pages.get(position).getArguments().getString("TITLE");
         }
     }
 }

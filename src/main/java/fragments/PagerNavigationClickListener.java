@@ -3,7 +3,7 @@ package fragments;
 import android.view.View;
 
 /**
- * Forwards view clicks to Pager.access$3200 and holds no other state.
+ * Forwards view clicks to Pager.openSearch and holds no other state.
  */
 final class PagerNavigationClickListener implements View.OnClickListener {
   private final Pager pager;
@@ -18,6 +18,6 @@ final class PagerNavigationClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Pager.access$3200(pager, view);
+    Pager.openSearch(pager, view);
   }
 }

@@ -38,8 +38,7 @@ public class FragmentNavigator {
          // entry's name is used as a tag, which works because navigateTo and navigateToHiding use
          // the class simple name for both.
          if (fragmentManager.getBackStackEntryCount() == 0)
-             //noinspection RedundantCast
-             x = (Fragment) fragmentManager.getFragments().get(0);
+             x = fragmentManager.getFragments().get(0);
          else
              x = fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName());
      }
