@@ -3,25 +3,25 @@ package fragments;
 import android.view.View;
 
 /**
- * Forwards each click, along with the flags array, to the Detail it was created with.
+ * Forwards each click, along with the expanded array, to the Detail it was created with.
  */
-final class FlagClickListener implements View.OnClickListener {
+final class DescriptionClickListener implements View.OnClickListener {
   private final Detail detail;
 
-  private final boolean[] flags;
+  private final boolean[] expanded;
 
-  private FlagClickListener(Detail detail, boolean[] flags) {
+  private DescriptionClickListener(Detail detail, boolean[] expanded) {
     this.detail = detail;
     // Keeps the caller's array itself, not a copy, so later changes to it are seen on click.
-    this.flags = flags;
+    this.expanded = expanded;
   }
 
-  public static View.OnClickListener create(Detail detail, boolean[] flags) {
-    return new FlagClickListener(detail, flags);
+  public static View.OnClickListener create(Detail detail, boolean[] expanded) {
+    return new DescriptionClickListener(detail, expanded);
   }
 
   @Override
-  public final void onClick(View view1) {
-    detail.toggleDescription(flags);
+  public final void onClick(View view) {
+    detail.toggleDescription(expanded);
   }
 }

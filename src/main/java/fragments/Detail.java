@@ -110,7 +110,7 @@ public class Detail extends BaseFragment {
                 // A one-element array lets the click listener and toggleDescription share mutable
                 // state; it starts collapsed every time this runs.
                 boolean[] expanded = {false};
-                descriptionbox.setOnClickListener(FlagClickListener.create(this, expanded));
+                descriptionbox.setOnClickListener(DescriptionClickListener.create(this, expanded));
             }
         }
     }
@@ -177,8 +177,9 @@ public class Detail extends BaseFragment {
 
     protected final void updateLayoutForOrientation(Configuration configuration) {
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // -1 is MATCH_PARENT in both directions, so the player fills the screen in landscape.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            // The player fills the screen in landscape.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             playercontainer.setLayoutParams(params);
 
@@ -213,7 +214,7 @@ public class Detail extends BaseFragment {
             int px = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, px);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, px);
 
             appbar.setVisibility(View.VISIBLE);
             fsadscontainer.setVisibility(View.GONE);
@@ -256,10 +257,10 @@ public class Detail extends BaseFragment {
                 .into(flag);
 
         //share
-        share.setOnClickListener(SearchClickListener.create(this));
+        share.setOnClickListener(ShareClickListener.create(this));
 
         //go to the given website
-        sitoweb.setOnClickListener(PlayClickListener.create(this));
+        sitoweb.setOnClickListener(WebsiteClickListener.create(this));
 
         //add as favorite
         updateFavorite(channelInfo.getChannel().isFavorite());
@@ -269,7 +270,7 @@ public class Detail extends BaseFragment {
         listener.setTitle("detail/view/" + channelInfo.getChannel().getName());
 
         // once the layout has been calculated, check the description length
-        rootView.post(UpdateRunnable.create(this));
+        rootView.post(EllipsisCheckRunnable.create(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fragments;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -19,7 +20,6 @@ final class DrawerClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // 3 is Gravity.LEFT
-    fragment.listener.getDrawerLayout().openDrawer(3);
+    fragment.listener.getDrawerLayout().openDrawer(Gravity.LEFT);
   }
 }

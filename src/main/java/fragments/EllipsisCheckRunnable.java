@@ -3,15 +3,15 @@ package fragments;
 /**
  * Calls back into the Detail it was created with each time it runs.
  */
-final class UpdateRunnable implements Runnable {
+final class EllipsisCheckRunnable implements Runnable {
   private final Detail detail;
 
-  private UpdateRunnable(Detail detail) {
+  private EllipsisCheckRunnable(Detail detail) {
     this.detail = detail;
   }
 
   public static Runnable create(Detail detail) {
-    return new UpdateRunnable(detail);
+    return new EllipsisCheckRunnable(detail);
   }
 
   @Override

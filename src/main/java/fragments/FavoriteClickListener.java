@@ -18,7 +18,7 @@ final class FavoriteClickListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(View view1) {
+  public final void onClick(View view) {
     detail.toggleFavorite();
   }
 }

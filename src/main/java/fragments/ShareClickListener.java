@@ -6,19 +6,19 @@ import android.view.View;
  * Forwards each click to the Detail it was created with. The static factory is the only way to
  * build one.
  */
-final class SearchClickListener implements View.OnClickListener {
+final class ShareClickListener implements View.OnClickListener {
   private final Detail detail;
 
-  private SearchClickListener(Detail detail) {
+  private ShareClickListener(Detail detail) {
     this.detail = detail;
   }
 
   public static View.OnClickListener create(Detail detail) {
-    return new SearchClickListener(detail);
+    return new ShareClickListener(detail);
   }
 
   @Override
-  public final void onClick(View view1) {
+  public final void onClick(View view) {
     detail.shareChannel();
   }
 }
