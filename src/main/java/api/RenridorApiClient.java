@@ -84,11 +84,9 @@ public final class RenridorApiClient {
     private static String generateToken() {
         String md5_final = "";
         try {
-            MessageDigest md = null;
-            md = MessageDigest.getInstance("MD5");
+            MessageDigest md = MessageDigest.getInstance("MD5");
             String text = "YOUR_TOKEN_SALT";
-            String key = new Random().nextInt() + "";
-            key = String.format("%4d", new Random().nextInt());
+            String key = String.format("%4d", new Random().nextInt());
             key = ByteEncoder.encode(key.getBytes()).substring(0, 8);
             text += key;
             md.update(text.getBytes());
