@@ -130,7 +130,7 @@ public class Main extends AppCompatActivity implements FragmentInteractionListen
         drawercategory.setOnClickListener(CategoryClickListener.create(this));
         drawersuggested.setOnClickListener(SuggestedClickListener.create(this));
         drawerfavorites.setOnClickListener(FavoritesClickListener.create(this));
-        drawercounty.setOnClickListener(CountyClickListener.create(this));
+        drawercounty.setOnClickListener(CountryClickListener.create(this));
         drawercontacts.setOnClickListener(ContactsClickListener.create(this));
         drawercopyright.setOnClickListener(CopyrightClickListener.create(this));
         drawerfaq.setOnClickListener(FaqClickListener.create(this));

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Selects pager page 2. The drawer entries use pages 0 to 4.
  */
-final class CountyClickListener implements View.OnClickListener {
+final class CountryClickListener implements View.OnClickListener {
     private final Main main;
 
-    private CountyClickListener(Main main) {
+    private CountryClickListener(Main main) {
         this.main=main;
     }
 
     public static View.OnClickListener create(Main main) {
-        return new CountyClickListener(main);
+        return new CountryClickListener(main);
     }
 
     @Override
