@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d;
+import io.realm.CategoriesRealmProxyInterface;
 
 /**
  * Realm model holding a list of Category. The public accessors go through realmGet$/realmSet$ so a
  * Realm proxy can override them.
  */
-public class Categories extends RealmObject implements d {
+public class Categories extends RealmObject implements CategoriesRealmProxyInterface {
     public RealmList<Category> getCategories() {
         return realmGet$categories();
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.f;
+import io.realm.CategoryRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Realm model for one category. Getters read through realmGet$ so a managed proxy supplies stored
  * values.
  */
-public class Category extends RealmObject implements f, Serializable {
+public class Category extends RealmObject implements CategoryRealmProxyInterface, Serializable {
     public int getCount() {
         return realmGet$count();
     }

@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i;
+import io.realm.ChannelsRealmProxyInterface;
 
 /**
  * Realm model holding a list of Channel and an isadcounter value. Accessors route through
  * realmGet$/realmSet$ so a Realm proxy can override them.
  */
-public class Channels extends RealmObject implements i {
+public class Channels extends RealmObject implements ChannelsRealmProxyInterface {
     public RealmList<Channel> getChannels() {
         return realmGet$channels();
     }

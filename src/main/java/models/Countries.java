@@ -4,14 +4,14 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.k;
+import io.realm.CountriesRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm model listing Country objects. It is also Serializable.
  */
-public class Countries extends RealmObject implements k, Serializable {
+public class Countries extends RealmObject implements CountriesRealmProxyInterface, Serializable {
     public RealmList<Country> getCountries() {
         return realmGet$countries();
     }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
-import io.realm.l;
+import io.realm.CountryRealmProxyInterface;
 
 /**
  * Realm model for one country that can also travel in a Parcel.
  */
-public class Country extends RealmObject implements Parcelable, l {
+public class Country extends RealmObject implements Parcelable, CountryRealmProxyInterface {
 
     /**
      * Reads id, name, then img, the order writeToParcel writes them. count is not carried and

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of models.Country, as Realm's processor generates them for the model and its proxy.
  */
-public interface l {
+public interface CountryRealmProxyInterface {
     int realmGet$count();
 
     String realmGet$id();

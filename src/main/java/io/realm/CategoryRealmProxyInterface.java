@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of models.Category, as Realm's processor generates them for the model and its proxy.
  */
-public interface f {
+public interface CategoryRealmProxyInterface {
     int realmGet$count();
 
     String realmGet$id();

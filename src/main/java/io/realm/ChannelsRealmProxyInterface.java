@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of models.Channels, as Realm's processor generates them for the model and its proxy.
  */
-public interface i {
+public interface ChannelsRealmProxyInterface {
     RealmList realmGet$channels();
 
     long realmGet$id();
