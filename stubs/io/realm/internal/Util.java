@@ -4,10 +4,10 @@
  */
 package io.realm.internal;
 
-import io.realm.x;
+import io.realm.RealmModel;
 
 public class Util {
-    public static Class<? extends x> a(Class<?> clazz) {
+    public static Class<? extends RealmModel> a(Class<?> clazz) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,26 +4,26 @@
  */
 package io.realm.internal;
 
-import io.realm.q;
-import io.realm.x;
+import io.realm.Realm;
+import io.realm.RealmModel;
 
 import java.util.Map;
 import java.util.Set;
 
 public abstract class k {
-    public abstract Table a(Class<? extends x> clazz, e sharedRealm);
+    public abstract Table a(Class<? extends RealmModel> clazz, e sharedRealm);
 
-    public abstract <E extends x> E a(q realm, E object, boolean update, Map<x, j> cache);
+    public abstract <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache);
 
-    public abstract <E extends x> E a(Class<E> clazz, b_2 columnInfo);
+    public abstract <E extends RealmModel> E a(Class<E> clazz, b_2 columnInfo);
 
-    public abstract String a(Class<? extends x> clazz);
+    public abstract String a(Class<? extends RealmModel> clazz);
 
-    public abstract Set<Class<? extends x>> a();
+    public abstract Set<Class<? extends RealmModel>> a();
 
-    public abstract void a(q realm, x object, Map<x, Long> cache);
+    public abstract void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
-    public abstract b_2 b(Class<? extends x> clazz, e sharedRealm);
+    public abstract b_2 b(Class<? extends RealmModel> clazz, e sharedRealm);
 
     public abstract boolean b();
 }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import io.realm.internal.Table;
 import io.realm.internal.b_2;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.e;
-import io.realm.internal.j;
 import io.realm.internal.k;
 
 import java.util.ArrayList;
@@ -23,24 +23,24 @@ import models.Channel;
 import org.junit.Test;
 
 public class RealmPiecesTest {
-    private static final class Kept implements x { }
+    private static final class Kept implements RealmModel { }
 
-    private static final class Hidden implements x { }
+    private static final class Hidden implements RealmModel { }
 
-    private static final class Unknown implements x { }
+    private static final class Unknown implements RealmModel { }
 
     /** A mediator that declares these classes and answers a(Class) with its tag and the class name. */
     @SafeVarargs
-    private static k mediator(String tag, Class<? extends x>... classes) {
-        Set<Class<? extends x>> declared = new HashSet<>(Arrays.asList(classes));
+    private static k mediator(String tag, Class<? extends RealmModel>... classes) {
+        Set<Class<? extends RealmModel>> declared = new HashSet<>(Arrays.asList(classes));
         return new k() {
-            @Override public Table a(Class<? extends x> clazz, e sharedRealm) { return null; }
-            @Override public <E extends x> E a(q realm, E object, boolean update, Map<x, j> cache) { return null; }
-            @Override public <E extends x> E a(Class<E> clazz, b_2 columnInfo) { return null; }
-            @Override public String a(Class<? extends x> clazz) { return tag + clazz.getSimpleName(); }
-            @Override public Set<Class<? extends x>> a() { return declared; }
-            @Override public void a(q realm, x object, Map<x, Long> cache) { }
-            @Override public b_2 b(Class<? extends x> clazz, e sharedRealm) { return null; }
+            @Override public Table a(Class<? extends RealmModel> clazz, e sharedRealm) { return null; }
+            @Override public <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) { return null; }
+            @Override public <E extends RealmModel> E a(Class<E> clazz, b_2 columnInfo) { return null; }
+            @Override public String a(Class<? extends RealmModel> clazz) { return tag + clazz.getSimpleName(); }
+            @Override public Set<Class<? extends RealmModel>> a() { return declared; }
+            @Override public void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) { }
+            @Override public b_2 b(Class<? extends RealmModel> clazz, e sharedRealm) { return null; }
             @Override public boolean b() { return false; }
         };
     }

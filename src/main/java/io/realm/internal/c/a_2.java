@@ -4,10 +4,10 @@ import io.realm.internal.Table;
 import io.realm.internal.Util;
 import io.realm.internal.b_2;
 import io.realm.internal.e;
-import io.realm.internal.j;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.k;
-import io.realm.q;
-import io.realm.x;
+import io.realm.Realm;
+import io.realm.RealmModel;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,16 +19,16 @@ import java.util.Set;
  */
 public final class a_2 extends k {
 
-    private final Map<Class<? extends x>, k> a;
+    private final Map<Class<? extends RealmModel>, k> a;
 
     /**
      * Each class maps to the mediator listed last that declares it, so later arguments win for
      * classes declared by more than one.
      */
     public a_2(k... realmProxyMediators) {
-        Map<Class<? extends x>, k> map = new HashMap<Class<? extends x>, k>();
+        Map<Class<? extends RealmModel>, k> map = new HashMap<Class<? extends RealmModel>, k>();
         for (k mediator : realmProxyMediators) {
-            for (Class<? extends x> clazz : mediator.a()) {
+            for (Class<? extends RealmModel> clazz : mediator.a()) {
                 map.put(clazz, mediator);
             }
         }
@@ -40,7 +40,7 @@ public final class a_2 extends k {
      * Finds the wrapped mediator that owns the class. Throws IllegalArgumentException for any
      * class none of them declares.
      */
-    private k d(Class<? extends x> clazz) {
+    private k d(Class<? extends RealmModel> clazz) {
         k mediator = a.get(clazz);
         if (mediator == null) {
             throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm");
@@ -49,44 +49,44 @@ public final class a_2 extends k {
     }
 
     @Override
-    public final Table a(Class<? extends x> clazz, e sharedRealm) {
+    public final Table a(Class<? extends RealmModel> clazz, e sharedRealm) {
         return d(clazz).a(clazz, sharedRealm);
     }
 
     @Override
-    public final <E extends x> E a(q realm, E object, boolean update, Map<x, j> cache) {
+    public final <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         return d(Util.a(object.getClass())).a(realm, object, update, cache);
     }
 
     @Override
-    public final <E extends x> E a(Class<E> clazz, b_2 columnInfo) {
+    public final <E extends RealmModel> E a(Class<E> clazz, b_2 columnInfo) {
         return d(clazz).a(clazz, columnInfo);
     }
 
     @Override
-    public final String a(Class<? extends x> clazz) {
+    public final String a(Class<? extends RealmModel> clazz) {
         return d(clazz).a(clazz);
     }
 
     @Override
-    public final Set<Class<? extends x>> a() {
+    public final Set<Class<? extends RealmModel>> a() {
         return a.keySet();
     }
 
     @Override
-    public final void a(q realm, x object, Map<x, Long> cache) {
+    public final void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         d(Util.a(object.getClass())).a(realm, object, cache);
     }
 
     @Override
-    public final b_2 b(Class<? extends x> clazz, e sharedRealm) {
+    public final b_2 b(Class<? extends RealmModel> clazz, e sharedRealm) {
         return d(clazz).b(clazz, sharedRealm);
     }
 
     @Override
     public final boolean b() {
         // True only when every wrapped mediator returns true; with no mediators this is true.
-        for (Map.Entry<Class<? extends x>, k> entry : a.entrySet()) {
+        for (Map.Entry<Class<? extends RealmModel>, k> entry : a.entrySet()) {
             if (!entry.getValue().b()) {
                 return false;
             }

@@ -4,10 +4,10 @@ import io.realm.internal.Table;
 import io.realm.internal.Util;
 import io.realm.internal.b_2;
 import io.realm.internal.e;
-import io.realm.internal.j;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.k;
-import io.realm.q;
-import io.realm.x;
+import io.realm.Realm;
+import io.realm.RealmModel;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -21,18 +21,18 @@ import java.util.Set;
 public final class b extends k {
 
     private final k a;
-    private final Set<Class<? extends x>> b;
+    private final Set<Class<? extends RealmModel>> b;
 
     /**
      * Keeps only the allowed classes that the delegate also declares; any others are dropped
      * silently. A null delegate leaves the set empty, so every guarded call then throws.
      */
-    public b(k delegate, Collection<Class<? extends x>> allowedClasses) {
+    public b(k delegate, Collection<Class<? extends RealmModel>> allowedClasses) {
         this.a = delegate;
-        Set<Class<? extends x>> filteredModelsSet = new HashSet<Class<? extends x>>();
+        Set<Class<? extends RealmModel>> filteredModelsSet = new HashSet<Class<? extends RealmModel>>();
         if (delegate != null) {
-            Set<Class<? extends x>> allowedModels = delegate.a();
-            for (Class<? extends x> clazz : allowedClasses) {
+            Set<Class<? extends RealmModel>> allowedModels = delegate.a();
+            for (Class<? extends RealmModel> clazz : allowedClasses) {
                 if (allowedModels.contains(clazz)) {
                     filteredModelsSet.add(clazz);
                 }
@@ -46,50 +46,50 @@ public final class b extends k {
      * Runs before every delegated call, so a class outside the filtered set never reaches the
      * delegate.
      */
-    private void d(Class<? extends x> clazz) {
+    private void d(Class<? extends RealmModel> clazz) {
         if (!b.contains(clazz)) {
             throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm");
         }
     }
 
     @Override
-    public final Table a(Class<? extends x> clazz, e sharedRealm) {
+    public final Table a(Class<? extends RealmModel> clazz, e sharedRealm) {
         d(clazz);
         return a.a(clazz, sharedRealm);
     }
 
     @Override
-    public final <E extends x> E a(q realm, E object, boolean update, Map<x, j> cache) {
+    public final <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         d(Util.a(object.getClass()));
         return a.a(realm, object, update, cache);
     }
 
     @Override
-    public final <E extends x> E a(Class<E> clazz, b_2 columnInfo) {
+    public final <E extends RealmModel> E a(Class<E> clazz, b_2 columnInfo) {
         d(clazz);
         return a.a(clazz, columnInfo);
     }
 
     @Override
-    public final String a(Class<? extends x> clazz) {
+    public final String a(Class<? extends RealmModel> clazz) {
         d(clazz);
         return a.a(clazz);
     }
 
     @Override
-    public final Set<Class<? extends x>> a() {
+    public final Set<Class<? extends RealmModel>> a() {
         // Unmodifiable, and it can be smaller than the allowedClasses passed in.
         return b;
     }
 
     @Override
-    public final void a(q realm, x object, Map<x, Long> cache) {
+    public final void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         d(Util.a(object.getClass()));
         a.a(realm, object, cache);
     }
 
     @Override
-    public final b_2 b(Class<? extends x> clazz, e sharedRealm) {
+    public final b_2 b(Class<? extends RealmModel> clazz, e sharedRealm) {
         d(clazz);
         return a.b(clazz, sharedRealm);
     }
