@@ -4,6 +4,8 @@
  */
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+
 public class RealmSchema {
     public ColumnInfo a(Class<? extends RealmModel> clazz) {
         throw new UnsupportedOperationException();

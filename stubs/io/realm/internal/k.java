@@ -15,7 +15,7 @@ public abstract class k {
 
     public abstract <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache);
 
-    public abstract <E extends RealmModel> E a(Class<E> clazz, b_2 columnInfo);
+    public abstract <E extends RealmModel> E a(Class<E> clazz, ColumnInfo columnInfo);
 
     public abstract String a(Class<? extends RealmModel> clazz);
 
@@ -23,7 +23,7 @@ public abstract class k {
 
     public abstract void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
-    public abstract b_2 b(Class<? extends RealmModel> clazz, e sharedRealm);
+    public abstract ColumnInfo b(Class<? extends RealmModel> clazz, e sharedRealm);
 
     public abstract boolean b();
 }

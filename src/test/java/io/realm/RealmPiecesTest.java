@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import io.realm.internal.Table;
-import io.realm.internal.b_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.e;
 import io.realm.internal.k;
@@ -36,11 +36,11 @@ public class RealmPiecesTest {
         return new k() {
             @Override public Table a(Class<? extends RealmModel> clazz, e sharedRealm) { return null; }
             @Override public <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) { return null; }
-            @Override public <E extends RealmModel> E a(Class<E> clazz, b_2 columnInfo) { return null; }
+            @Override public <E extends RealmModel> E a(Class<E> clazz, ColumnInfo columnInfo) { return null; }
             @Override public String a(Class<? extends RealmModel> clazz) { return tag + clazz.getSimpleName(); }
             @Override public Set<Class<? extends RealmModel>> a() { return declared; }
             @Override public void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) { }
-            @Override public b_2 b(Class<? extends RealmModel> clazz, e sharedRealm) { return null; }
+            @Override public ColumnInfo b(Class<? extends RealmModel> clazz, e sharedRealm) { return null; }
             @Override public boolean b() { return false; }
         };
     }

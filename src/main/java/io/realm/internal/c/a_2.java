@@ -2,7 +2,7 @@ package io.realm.internal.c;
 
 import io.realm.internal.Table;
 import io.realm.internal.Util;
-import io.realm.internal.b_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.e;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.k;
@@ -59,7 +59,7 @@ public final class a_2 extends k {
     }
 
     @Override
-    public final <E extends RealmModel> E a(Class<E> clazz, b_2 columnInfo) {
+    public final <E extends RealmModel> E a(Class<E> clazz, ColumnInfo columnInfo) {
         return d(clazz).a(clazz, columnInfo);
     }
 
@@ -79,7 +79,7 @@ public final class a_2 extends k {
     }
 
     @Override
-    public final b_2 b(Class<? extends RealmModel> clazz, e sharedRealm) {
+    public final ColumnInfo b(Class<? extends RealmModel> clazz, e sharedRealm) {
         return d(clazz).b(clazz, sharedRealm);
     }
 

@@ -2,9 +2,7 @@
  * Stand-in for Realm's ColumnInfo (the database engine, not rebuilt here): the column indices of one model's
  * table, which the in-memory store does not have.
  */
-package io.realm;
-
-import io.realm.internal.Table;
+package io.realm.internal;
 
 import java.util.Map;
 
