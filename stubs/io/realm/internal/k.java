@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class k {
-    public abstract Table a(Class<? extends RealmModel> clazz, e sharedRealm);
+    public abstract Table a(Class<? extends RealmModel> clazz, SharedRealm sharedRealm);
 
     public abstract <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache);
 
@@ -23,7 +23,7 @@ public abstract class k {
 
     public abstract void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
-    public abstract ColumnInfo b(Class<? extends RealmModel> clazz, e sharedRealm);
+    public abstract ColumnInfo b(Class<? extends RealmModel> clazz, SharedRealm sharedRealm);
 
     public abstract boolean b();
 }

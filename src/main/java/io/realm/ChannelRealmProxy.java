@@ -4,6 +4,7 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -480,7 +481,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * Returns the Channel table, creating it with all 20 columns when it is absent. An existing
      * table is returned untouched, with no check of its columns; b(e) performs those checks.
      */
-    public static Table a(final io.realm.internal.e group) {
+    public static Table a(final SharedRealm group) {
         Table table;
         // Every String column is created with true, and every boolean column and the int column
         // with false; b(e) requires the same split.
@@ -530,7 +531,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * mismatch throws RealmMigrationNeededException carrying group.f() and a message that names
      * the field.
      */
-    public static a_2 b(final io.realm.internal.e group) {
+    public static a_2 b(final SharedRealm group) {
         if (group.a("class_Channel")) {
             final Table table = group.b("class_Channel");
             // The count is checked first. A file with 19 or 21 columns fails here before any name

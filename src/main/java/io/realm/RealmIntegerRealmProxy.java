@@ -1,6 +1,7 @@
 package io.realm;
 
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -12,7 +13,7 @@ import models.RealmInteger;
  * native tables. The in-memory Realm stand-in stores models whole, so none of them is reached.
  */
 public class RealmIntegerRealmProxy {
-    public static Table a(final io.realm.internal.e group) {
+    public static Table a(final SharedRealm group) {
         throw new UnsupportedOperationException();
     }
 

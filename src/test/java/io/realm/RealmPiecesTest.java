@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import io.realm.internal.Table;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.e;
+import io.realm.internal.SharedRealm;
 import io.realm.internal.k;
 
 import java.util.ArrayList;
@@ -34,13 +34,13 @@ public class RealmPiecesTest {
     private static k mediator(String tag, Class<? extends RealmModel>... classes) {
         Set<Class<? extends RealmModel>> declared = new HashSet<>(Arrays.asList(classes));
         return new k() {
-            @Override public Table a(Class<? extends RealmModel> clazz, e sharedRealm) { return null; }
+            @Override public Table a(Class<? extends RealmModel> clazz, SharedRealm sharedRealm) { return null; }
             @Override public <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) { return null; }
             @Override public <E extends RealmModel> E a(Class<E> clazz, ColumnInfo columnInfo) { return null; }
             @Override public String a(Class<? extends RealmModel> clazz) { return tag + clazz.getSimpleName(); }
             @Override public Set<Class<? extends RealmModel>> a() { return declared; }
             @Override public void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) { }
-            @Override public ColumnInfo b(Class<? extends RealmModel> clazz, e sharedRealm) { return null; }
+            @Override public ColumnInfo b(Class<? extends RealmModel> clazz, SharedRealm sharedRealm) { return null; }
             @Override public boolean b() { return false; }
         };
     }

@@ -3,7 +3,7 @@ package io.realm.internal.c;
 import io.realm.internal.Table;
 import io.realm.internal.Util;
 import io.realm.internal.ColumnInfo;
-import io.realm.internal.e;
+import io.realm.internal.SharedRealm;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.k;
 import io.realm.Realm;
@@ -53,7 +53,7 @@ public final class b extends k {
     }
 
     @Override
-    public final Table a(Class<? extends RealmModel> clazz, e sharedRealm) {
+    public final Table a(Class<? extends RealmModel> clazz, SharedRealm sharedRealm) {
         d(clazz);
         return a.a(clazz, sharedRealm);
     }
@@ -89,7 +89,7 @@ public final class b extends k {
     }
 
     @Override
-    public final ColumnInfo b(Class<? extends RealmModel> clazz, e sharedRealm) {
+    public final ColumnInfo b(Class<? extends RealmModel> clazz, SharedRealm sharedRealm) {
         d(clazz);
         return a.b(clazz, sharedRealm);
     }

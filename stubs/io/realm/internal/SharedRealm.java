@@ -1,11 +1,11 @@
 /*
- * Stand-in for Realm's shared native Realm file (the database engine, not rebuilt here), named e by
- * ChannelRealmProxy and the schema mediators: its tables by name and its path. The in-memory
- * store has no file.
+ * Stand-in for Realm's SharedRealm (the database engine, not rebuilt here), the shared native Realm
+ * file as ChannelRealmProxy and the schema mediators use it: its tables by name and its path. The
+ * in-memory store has no file.
  */
 package io.realm.internal;
 
-public class e {
+public class SharedRealm {
     public boolean a(String tableName) {
         throw new UnsupportedOperationException();
     }
