@@ -8,7 +8,9 @@ import io.realm.internal.Table;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
-import io.realm.internal.k;
+import io.realm.internal.modules.CompositeMediator;
+import io.realm.internal.modules.FilterableMediator;
+import io.realm.internal.RealmProxyMediator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,9 +33,9 @@ public class RealmPiecesTest {
 
     /** A mediator that declares these classes and answers a(Class) with its tag and the class name. */
     @SafeVarargs
-    private static k mediator(String tag, Class<? extends RealmModel>... classes) {
+    private static RealmProxyMediator mediator(String tag, Class<? extends RealmModel>... classes) {
         Set<Class<? extends RealmModel>> declared = new HashSet<>(Arrays.asList(classes));
-        return new k() {
+        return new RealmProxyMediator() {
             @Override public Table a(Class<? extends RealmModel> clazz, SharedRealm sharedRealm) { return null; }
             @Override public <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) { return null; }
             @Override public <E extends RealmModel> E a(Class<E> clazz, ColumnInfo columnInfo) { return null; }
@@ -63,12 +65,12 @@ public class RealmPiecesTest {
         io.realm.internal.b.b.b("slow");
         assertEquals(Arrays.asList("first opened", "second opened", "first warns slow", "second warns slow"), heard);
 
-        k filtered = new io.realm.internal.c.b(mediator("", Kept.class, Hidden.class), Arrays.asList(Kept.class, Unknown.class));
+        RealmProxyMediator filtered = new FilterableMediator(mediator("", Kept.class, Hidden.class), Arrays.asList(Kept.class, Unknown.class));
         assertEquals(Collections.singleton(Kept.class), filtered.a());
         assertEquals("Kept", filtered.a(Kept.class));
         assertThrows(IllegalArgumentException.class, () -> filtered.a(Hidden.class));
-        assertTrue(new io.realm.internal.c.b(null, Arrays.asList(Kept.class)).a().isEmpty());
-        k joined = new io.realm.internal.c.a_2(mediator("old ", Kept.class), mediator("new ", Kept.class, Hidden.class));
+        assertTrue(new FilterableMediator(null, Arrays.asList(Kept.class)).a().isEmpty());
+        RealmProxyMediator joined = new CompositeMediator(mediator("old ", Kept.class), mediator("new ", Kept.class, Hidden.class));
         assertEquals("new Kept", joined.a(Kept.class));
         assertThrows(IllegalArgumentException.class, () -> joined.a(Unknown.class));
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Realm's schema mediator (the database engine, not rebuilt here), named k by the mediators in
- * io/realm/internal/c that extend it: the members they override.
+ * Stand-in for Realm's RealmProxyMediator, the schema mediator (the database engine, not rebuilt
+ * here): the members that the mediators in io/realm/internal/modules override.
  */
 package io.realm.internal;
 
@@ -10,7 +10,7 @@ import io.realm.RealmModel;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class k {
+public abstract class RealmProxyMediator {
     public abstract Table a(Class<? extends RealmModel> clazz, SharedRealm sharedRealm);
 
     public abstract <E extends RealmModel> E a(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache);

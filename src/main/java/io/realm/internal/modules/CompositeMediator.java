@@ -1,11 +1,11 @@
-package io.realm.internal.c;
+package io.realm.internal.modules;
 
 import io.realm.internal.Table;
 import io.realm.internal.Util;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.k;
+import io.realm.internal.RealmProxyMediator;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -17,17 +17,17 @@ import java.util.Set;
 /**
  * A mediator that wraps multiple mediators and exposes them as one.
  */
-public final class a_2 extends k {
+public final class CompositeMediator extends RealmProxyMediator {
 
-    private final Map<Class<? extends RealmModel>, k> a;
+    private final Map<Class<? extends RealmModel>, RealmProxyMediator> a;
 
     /**
      * Each class maps to the mediator listed last that declares it, so later arguments win for
      * classes declared by more than one.
      */
-    public a_2(k... realmProxyMediators) {
-        Map<Class<? extends RealmModel>, k> map = new HashMap<Class<? extends RealmModel>, k>();
-        for (k mediator : realmProxyMediators) {
+    public CompositeMediator(RealmProxyMediator... realmProxyMediators) {
+        Map<Class<? extends RealmModel>, RealmProxyMediator> map = new HashMap<Class<? extends RealmModel>, RealmProxyMediator>();
+        for (RealmProxyMediator mediator : realmProxyMediators) {
             for (Class<? extends RealmModel> clazz : mediator.a()) {
                 map.put(clazz, mediator);
             }
@@ -40,8 +40,8 @@ public final class a_2 extends k {
      * Finds the wrapped mediator that owns the class. Throws IllegalArgumentException for any
      * class none of them declares.
      */
-    private k d(Class<? extends RealmModel> clazz) {
-        k mediator = a.get(clazz);
+    private RealmProxyMediator d(Class<? extends RealmModel> clazz) {
+        RealmProxyMediator mediator = a.get(clazz);
         if (mediator == null) {
             throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm");
         }
@@ -86,7 +86,7 @@ public final class a_2 extends k {
     @Override
     public final boolean b() {
         // True only when every wrapped mediator returns true; with no mediators this is true.
-        for (Map.Entry<Class<? extends RealmModel>, k> entry : a.entrySet()) {
+        for (Map.Entry<Class<? extends RealmModel>, RealmProxyMediator> entry : a.entrySet()) {
             if (!entry.getValue().b()) {
                 return false;
             }

@@ -1,11 +1,11 @@
-package io.realm.internal.c;
+package io.realm.internal.modules;
 
 import io.realm.internal.Table;
 import io.realm.internal.Util;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.k;
+import io.realm.internal.RealmProxyMediator;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -18,16 +18,16 @@ import java.util.Set;
 /**
  * This mediator only allows a few well defined classes and disallows access to all others.
  */
-public final class b extends k {
+public final class FilterableMediator extends RealmProxyMediator {
 
-    private final k a;
+    private final RealmProxyMediator a;
     private final Set<Class<? extends RealmModel>> b;
 
     /**
      * Keeps only the allowed classes that the delegate also declares; any others are dropped
      * silently. A null delegate leaves the set empty, so every guarded call then throws.
      */
-    public b(k delegate, Collection<Class<? extends RealmModel>> allowedClasses) {
+    public FilterableMediator(RealmProxyMediator delegate, Collection<Class<? extends RealmModel>> allowedClasses) {
         this.a = delegate;
         Set<Class<? extends RealmModel>> filteredModelsSet = new HashSet<Class<? extends RealmModel>>();
         if (delegate != null) {
