@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import io.realm.internal.Table;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.internal.log.Logger;
+import io.realm.internal.log.RealmLog;
 import io.realm.internal.modules.CompositeMediator;
 import io.realm.internal.modules.FilterableMediator;
-import io.realm.internal.RealmProxyMediator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,14 +57,14 @@ public class RealmPiecesTest {
 
         List<String> heard = new ArrayList<>();
         for (String name : new String[] {"first", "second"}) {
-            io.realm.internal.b.b.a(new io.realm.internal.b.a_2() {
-                @Override public void a(String message) { heard.add(name + " " + message); }
-                @Override public void a(String message, Throwable throwable) { heard.add(name + " " + throwable.getMessage()); }
-                @Override public void b(String message) { heard.add(name + " warns " + message); }
+            RealmLog.add(new Logger() {
+                @Override public void d(String message) { heard.add(name + " " + message); }
+                @Override public void e(String message, Throwable throwable) { heard.add(name + " " + throwable.getMessage()); }
+                @Override public void w(String message) { heard.add(name + " warns " + message); }
             });
         }
-        io.realm.internal.b.b.a("opened");
-        io.realm.internal.b.b.b("slow");
+        RealmLog.d("opened");
+        RealmLog.w("slow");
         assertEquals(Arrays.asList("first opened", "second opened", "first warns slow", "second warns slow"), heard);
 
         RealmProxyMediator filtered = new FilterableMediator(mediator("", Kept.class, Hidden.class), Arrays.asList(Kept.class, Unknown.class));

@@ -1,4 +1,4 @@
-package io.realm.internal.b;
+package io.realm.internal.log;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -6,34 +6,34 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Helper class that allow adding listeners that responds to some important Realm events.
  */
-public final class b {
+public final class RealmLog {
 
     /**
      * Copy-on-write so a listener can register while a message is being dispatched. Listeners are
      * called in registration order, and one added twice is called twice.
      */
-    private static final List<a_2> a = new CopyOnWriteArrayList<a_2>();
+    private static final List<Logger> a = new CopyOnWriteArrayList<Logger>();
 
-    public static void a(a_2 logger) {
+    public static void add(Logger logger) {
         a.add(logger);
     }
 
 
-    public static void a(String message) {
+    public static void d(String message) {
         for (int i = 0; i < a.size(); i++) {
-            a.get(i).a(message);
+            a.get(i).d(message);
         }
     }
 
-    public static void a(String message, Throwable throwable) {
+    public static void e(String message, Throwable throwable) {
         for (int i = 0; i < a.size(); i++) {
-            a.get(i).a(message, throwable);
+            a.get(i).e(message, throwable);
         }
     }
 
-    public static void b(String message) {
+    public static void w(String message) {
         for (int i = 0; i < a.size(); i++) {
-            a.get(i).b(message);
+            a.get(i).w(message);
         }
     }
 }
