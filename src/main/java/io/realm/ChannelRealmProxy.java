@@ -26,7 +26,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * s=site, t=favorite. Accessors, validation and the native writers all index by these letters,
      * so pairing a letter with a different name redirects every one of them.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ChannelColumnInfo extends ColumnInfo {
         public final long a;
         public final long b;
         public final long c;
@@ -48,7 +48,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         public final long s;
         public final long t;
 
-        a_2(String path, Table table) {
+        ChannelColumnInfo(String path, Table table) {
             // Each name also goes into this map with the same index, sized for the 20 fields.
             final Map<String, Long> map = new HashMap<String, Long>(20);
             this.a = (this.a(path, table, "Channel", "id"));
@@ -100,7 +100,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * to the constructor.
      */
     private final ProxyState b;
-    private final a_2 a;
+    private final ChannelColumnInfo a;
     /**
      * c and d hold the categories and weekday lists once they have first been read.
      */
@@ -133,11 +133,11 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     }
 
     /**
-     * columnInfo must be an a_2; any other ColumnInfo fails the cast with ClassCastException.
+     * columnInfo must be a ChannelColumnInfo; any other ColumnInfo fails the cast with ClassCastException.
      */
     ChannelRealmProxy(ColumnInfo columnInfo) {
         this.b = new ProxyState<Channel>(Channel.class, this);
-        this.a = (a_2) columnInfo;
+        this.a = (ChannelColumnInfo) columnInfo;
     }
 
     @Override
@@ -479,12 +479,12 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
 
     /**
      * Returns the Channel table, creating it with all 20 columns when it is absent. An existing
-     * table is returned untouched, with no check of its columns; b(e) performs those checks.
+     * table is returned untouched, with no check of its columns; validateTable performs those checks.
      */
-    public static Table a(final SharedRealm group) {
+    public static Table initTable(final SharedRealm group) {
         Table table;
         // Every String column is created with true, and every boolean column and the int column
-        // with false; b(e) requires the same split.
+        // with false; validateTable requires the same split.
         if (!group.a("class_Channel")) {
             (table = group.b("class_Channel")).a(RealmFieldType.STRING, "id", true);
             table.a(RealmFieldType.STRING, "url", true);
@@ -496,12 +496,12 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             // The RealmInteger table has to exist before a LIST column can name it as the link
             // target, so it is created first when needed.
             if (!group.a("class_RealmInteger")) {
-                RealmIntegerRealmProxy.a(group);
+                RealmIntegerRealmProxy.initTable(group);
             }
             table.a(RealmFieldType.LIST, "categories",
                     group.b("class_RealmInteger"));
             if (!group.a("class_RealmInteger")) {
-                RealmIntegerRealmProxy.a(group);
+                RealmIntegerRealmProxy.initTable(group);
             }
             table.a(RealmFieldType.LIST, "weekday",
                     group.b("class_RealmInteger"));
@@ -516,7 +516,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             table.a(RealmFieldType.INTEGER, "order", false);
             table.a(RealmFieldType.STRING, "site", true);
             table.a(RealmFieldType.BOOLEAN, "favorite", false);
-            // id is made the primary key here; b(e) later requires id to be both the primary key
+            // id is made the primary key here; validateTable later requires id to be both the primary key
             // and indexed.
             table.h(table.a("id"));
             table.b("id");
@@ -531,7 +531,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * mismatch throws RealmMigrationNeededException carrying group.f() and a message that names
      * the field.
      */
-    public static a_2 b(final SharedRealm group) {
+    public static ChannelColumnInfo validateTable(final SharedRealm group) {
         if (group.a("class_Channel")) {
             final Table table = group.b("class_Channel");
             // The count is checked first. A file with 19 or 21 columns fails here before any name
@@ -546,7 +546,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             for (long i = 0L; i < 20L; ++i) {
                 map.put(table.b(i), table.c(i));
             }
-            final a_2 columnInfo = new a_2(group.f(), table);
+            final ChannelColumnInfo columnInfo = new ChannelColumnInfo(group.f(), table);
             if (!map.containsKey("id")) {
                 throw new RealmMigrationNeededException(group.f(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
@@ -555,11 +555,11 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             }
             // For id and the other String fields, table.a(col) returning false throws. For the
             // boolean and int fields it is the reverse: table.a(col) returning true throws. The
-            // two groups match the flags a(e) uses when it creates the table.
+            // two groups match the flags initTable uses when it creates the table.
             if (!table.a(columnInfo.a)) {
                 throw new RealmMigrationNeededException(group.f(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
             }
-            // id must be both the primary key column and indexed, matching what a(e) sets up on a
+            // id must be both the primary key column and indexed, matching what initTable sets up on a
             // new table.
             if (table.f() != table.a("id")) {
                 throw new RealmMigrationNeededException(group.f(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
@@ -750,16 +750,16 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             }
             return columnInfo;
         }
-        // A file without a Channel table is never accepted here; a(e) is the path that creates
+        // A file without a Channel table is never accepted here; initTable is the path that creates
         // one.
         throw new RealmMigrationNeededException(group.f(), "The 'Channel' class is missing from the schema for this Realm.");
     }
 
     /**
-     * The table name is the class name with the "class_" prefix, the same string a(e) and b(e)
+     * The table name is the class name with the "class_" prefix, the same string initTable and validateTable
      * use.
      */
-    public static String a() {
+    public static String getTableName() {
         return "class_Channel";
     }
 
@@ -768,7 +768,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * overwrites that row instead. The map ties each source object to its managed copy, so an
      * object reached twice in one graph is copied once.
      */
-    public static Channel a(final Realm realm, final Channel channel, final boolean update, final Map<RealmModel, RealmObjectProxy> map) {
+    public static Channel copyOrUpdate(final Realm realm, final Channel channel, final boolean update, final Map<RealmModel, RealmObjectProxy> map) {
         boolean canUpdate = update;
         // An object attached to a Realm whose b_3 differs from realm.b_3 is rejected before
         // anything is written.
@@ -816,10 +816,10 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         }
         Channel result;
         if (canUpdate) {
-            result = a(realm, proxy, channel, map);
+            result = update(realm, proxy, channel, map);
         }
         else {
-            result = b(realm, channel, update, map);
+            result = copy(realm, channel, update, map);
         }
         return result;
     }
@@ -829,7 +829,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * put in the map before the lists are copied, so a later lookup of channel in the same pass
      * returns this object.
      */
-    private static Channel b(final Realm realm, final Channel channel, final boolean update, final Map<RealmModel, RealmObjectProxy> map) {
+    private static Channel copy(final Realm realm, final Channel channel, final boolean update, final Map<RealmModel, RealmObjectProxy> map) {
         final RealmObjectProxy cached = map.get(channel);
         if (cached != null) {
             return (Channel) cached;
@@ -857,7 +857,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                     managedCategories.a(cachedInteger);
                 }
                 else {
-                    managedCategories.a(RealmIntegerRealmProxy.a(realm, categories.b(i), update, map));
+                    managedCategories.a(RealmIntegerRealmProxy.copyOrUpdate(realm, categories.b(i), update, map));
                 }
             }
         }
@@ -870,7 +870,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                     managedWeekdays.a(cachedInteger);
                 }
                 else {
-                    managedWeekdays.a(RealmIntegerRealmProxy.a(realm, weekdays.b(i), update, map));
+                    managedWeekdays.a(RealmIntegerRealmProxy.copyOrUpdate(realm, weekdays.b(i), update, map));
                 }
             }
         }
@@ -894,13 +894,13 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * reached twice is written once. An object already managed by a realm whose f() equals
      * realm.f() is not written at all; its current row index is returned.
      */
-    public static long a(final Realm realm, final Channel channel, final Map<RealmModel, Long> map) {
+    public static long insertOrUpdate(final Realm realm, final Channel channel, final Map<RealmModel, Long> map) {
         if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).b().a() != null && ((RealmObjectProxy) channel).b().a().f().equals(realm.f())) {
             return ((RealmObjectProxy) channel).b().b().c();
         }
         final Table table = realm.d(Channel.class);
         final long tablePointer = table.a();
-        final a_2 columnInfo = (a_2) realm.e.a(Channel.class);
+        final ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.e.a(Channel.class);
         final long primaryKeyColumnIndex = table.f();
         final String id = ((ChannelRealmProxyInterface) channel).realmGet$id();
         long rowIndex;
@@ -979,7 +979,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                 // An element already written in this pass reuses its row instead of being inserted
                 // again. The same element listed twice links the same row twice.
                 if ((itemRow = map.get(item)) == null) {
-                    itemRow = RealmIntegerRealmProxy.a(realm, item, map);
+                    itemRow = RealmIntegerRealmProxy.insertOrUpdate(realm, item, map);
                 }
                 LinkView.nativeAdd(categoriesView, itemRow);
             }
@@ -992,7 +992,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             for (final RealmInteger item : weekdays) {
                 Long itemRow;
                 if ((itemRow = map.get(item)) == null) {
-                    itemRow = RealmIntegerRealmProxy.a(realm, item, map);
+                    itemRow = RealmIntegerRealmProxy.insertOrUpdate(realm, item, map);
                 }
                 LinkView.nativeAdd(weekdayView, itemRow);
             }
@@ -1035,7 +1035,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * Overwrites an existing managed channel with source's values. id is not copied, because the
      * row was found by it and already matches.
      */
-    private static Channel a(final Realm realm, final Channel channel, final Channel source, final Map<RealmModel, RealmObjectProxy> map) {
+    private static Channel update(final Realm realm, final Channel channel, final Channel source, final Map<RealmModel, RealmObjectProxy> map) {
         ((ChannelRealmProxyInterface) channel).realmSet$url(((ChannelRealmProxyInterface) source).realmGet$url());
         ((ChannelRealmProxyInterface) channel).realmSet$name(((ChannelRealmProxyInterface) source).realmGet$name());
         ((ChannelRealmProxyInterface) channel).realmSet$description(((ChannelRealmProxyInterface) source).realmGet$description());
@@ -1056,7 +1056,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                 else {
                     // Nested elements not yet in the map are copied with update set to true,
                     // whatever flag the caller passed.
-                    categories.a(RealmIntegerRealmProxy.a(realm, sourceCategories.b(i), true, map));
+                    categories.a(RealmIntegerRealmProxy.copyOrUpdate(realm, sourceCategories.b(i), true, map));
                 }
             }
         }
@@ -1070,7 +1070,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                     weekdays.a(cachedInteger);
                 }
                 else {
-                    weekdays.a(RealmIntegerRealmProxy.a(realm, sourceWeekdays.b(i), true, map));
+                    weekdays.a(RealmIntegerRealmProxy.copyOrUpdate(realm, sourceWeekdays.b(i), true, map));
                 }
             }
         }

@@ -13,15 +13,15 @@ import models.RealmInteger;
  * native tables. The in-memory Realm stand-in stores models whole, so none of them is reached.
  */
 public class RealmIntegerRealmProxy {
-    public static Table a(final SharedRealm group) {
+    public static Table initTable(final SharedRealm group) {
         throw new UnsupportedOperationException();
     }
 
-    public static RealmInteger a(final Realm realm, final RealmInteger integer, final boolean update, final Map<RealmModel, RealmObjectProxy> map) {
+    public static RealmInteger copyOrUpdate(final Realm realm, final RealmInteger integer, final boolean update, final Map<RealmModel, RealmObjectProxy> map) {
         throw new UnsupportedOperationException();
     }
 
-    public static long a(final Realm realm, final RealmInteger integer, final Map<RealmModel, Long> map) {
+    public static long insertOrUpdate(final Realm realm, final RealmInteger integer, final Map<RealmModel, Long> map) {
         throw new UnsupportedOperationException();
     }
 }

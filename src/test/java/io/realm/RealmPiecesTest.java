@@ -53,7 +53,7 @@ public class RealmPiecesTest {
     public void proxyLoggerRegistryAndMediatorsRunAgainstTheStandIn() {
         Object proxy = new ChannelRealmProxy(null);
         assertTrue(proxy instanceof Channel && proxy instanceof ChannelRealmProxyInterface);
-        assertEquals("class_Channel", ChannelRealmProxy.a());
+        assertEquals("class_Channel", ChannelRealmProxy.getTableName());
 
         List<String> heard = new ArrayList<>();
         for (String name : new String[] {"first", "second"}) {
