@@ -7,5 +7,5 @@ package io.realm.internal;
 import io.realm.ProxyState;
 
 public interface RealmObjectProxy {
-    ProxyState b();
+    ProxyState realmGet$proxyState();
 }

@@ -141,7 +141,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     }
 
     @Override
-    public final ProxyState b() {
+    public final ProxyState realmGet$proxyState() {
         return this.b;
     }
 
@@ -291,11 +291,11 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             }
             // Realms are compared with !=, so an element held by a different Realm instance is
             // rejected even if it refers to the same file.
-            if (((RealmObjectProxy) item).b().a() != this.b.a()) {
+            if (((RealmObjectProxy) item).realmGet$proxyState().a() != this.b.a()) {
                 throw new IllegalArgumentException(
                         "Each element of 'value' must belong to the same Realm.");
             }
-            linkView.b(((RealmObjectProxy) item).b().b().c());
+            linkView.b(((RealmObjectProxy) item).realmGet$proxyState().b().c());
         }
     }
 
@@ -323,11 +323,11 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             if (!RealmObject.isValid(item)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) item).b().a() != this.b.a()) {
+            if (((RealmObjectProxy) item).realmGet$proxyState().a() != this.b.a()) {
                 throw new IllegalArgumentException(
                         "Each element of 'value' must belong to the same Realm.");
             }
-            linkView.b(((RealmObjectProxy) item).b().b().c());
+            linkView.b(((RealmObjectProxy) item).realmGet$proxyState().b().c());
         }
     }
 
@@ -772,12 +772,12 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         boolean canUpdate = update;
         // An object attached to a Realm whose b_3 differs from realm.b_3 is rejected before
         // anything is written.
-        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).b().a() != null && ((RealmObjectProxy) channel).b().a().b_3 != realm.b_3) {
+        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().b_3 != realm.b_3) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a realm whose f() equals realm.f() is returned as is, with
         // no copy.
-        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).b().a() != null && ((RealmObjectProxy) channel).b().a().f().equals(realm.f())) {
+        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().f().equals(realm.f())) {
             return channel;
         }
         final RealmObjectProxy cached = map.get(channel);
@@ -804,8 +804,8 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                 // stored in the map before any field is copied onto it.
                 if (rowIndex != -1L) {
                     proxy = new ChannelRealmProxy(realm.e.a(Channel.class));
-                    ((RealmObjectProxy) proxy).b().a(realm);
-                    ((RealmObjectProxy) proxy).b().a(table.f(rowIndex));
+                    ((RealmObjectProxy) proxy).realmGet$proxyState().a(realm);
+                    ((RealmObjectProxy) proxy).realmGet$proxyState().a(table.f(rowIndex));
                     map.put(channel, (RealmObjectProxy) proxy);
                     break lookup;
                 }
@@ -895,8 +895,8 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      * realm.f() is not written at all; its current row index is returned.
      */
     public static long insertOrUpdate(final Realm realm, final Channel channel, final Map<RealmModel, Long> map) {
-        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).b().a() != null && ((RealmObjectProxy) channel).b().a().f().equals(realm.f())) {
-            return ((RealmObjectProxy) channel).b().b().c();
+        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().f().equals(realm.f())) {
+            return ((RealmObjectProxy) channel).realmGet$proxyState().b().c();
         }
         final Table table = realm.d(Channel.class);
         final long tablePointer = table.a();
