@@ -1,8 +1,7 @@
 /*
  * Stand-in for Realm's RealmList (the database engine, not rebuilt here): a plain list of models,
- * which Gson fills through the no-argument constructor. a and b are add and get under the names
- * that ChannelRealmProxy calls; the in-memory store keeps no managed lists, so the constructor for
- * one is not supported.
+ * which Gson fills through the no-argument constructor. The in-memory store keeps no managed
+ * lists, so the constructor for one is not supported.
  */
 package io.realm;
 
@@ -16,13 +15,5 @@ public class RealmList<E extends RealmModel> extends ArrayList<E> {
 
     public RealmList(Class<E> clazz, LinkView linkView, Realm realm) {
         throw new UnsupportedOperationException();
-    }
-
-    public boolean a(E object) {
-        return add(object);
-    }
-
-    public E b(int location) {
-        return get(location);
     }
 }

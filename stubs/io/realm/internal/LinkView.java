@@ -5,11 +5,11 @@
 package io.realm.internal;
 
 public class LinkView {
-    public void a() {
+    public void clear() {
         throw new UnsupportedOperationException();
     }
 
-    public void b(long rowIndex) {
+    public void add(long rowIndex) {
         throw new UnsupportedOperationException();
     }
 

@@ -273,7 +273,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     /**
      * Replaces the stored categories with the elements of value. Each element must be valid and
      * must belong to the same Realm object as this one. The first element that fails throws
-     * IllegalArgumentException, after the earlier elements have already been passed to linkView.b.
+     * IllegalArgumentException, after the earlier elements have already been passed to linkView.add.
      */
     @Override
     public void realmSet$categories(RealmList<RealmInteger> value) {
@@ -281,7 +281,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         final LinkView linkView = this.b.b().k((this.a.h));
         // This runs before the null check, so a null value still goes through it and then adds
         // nothing.
-        linkView.a();
+        linkView.clear();
         if (value == null) {
             return;
         }
@@ -295,7 +295,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                 throw new IllegalArgumentException(
                         "Each element of 'value' must belong to the same Realm.");
             }
-            linkView.b(((RealmObjectProxy) item).realmGet$proxyState().b().c());
+            linkView.add(((RealmObjectProxy) item).realmGet$proxyState().b().c());
         }
     }
 
@@ -315,7 +315,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     public void realmSet$weekday(RealmList<RealmInteger> value) {
         this.b.a().e();
         final LinkView linkView = this.b.b().k((this.a.i));
-        linkView.a();
+        linkView.clear();
         if (value == null) {
             return;
         }
@@ -327,7 +327,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                 throw new IllegalArgumentException(
                         "Each element of 'value' must belong to the same Realm.");
             }
-            linkView.b(((RealmObjectProxy) item).realmGet$proxyState().b().c());
+            linkView.add(((RealmObjectProxy) item).realmGet$proxyState().b().c());
         }
     }
 
@@ -852,12 +852,12 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             // Elements are copied by index, which keeps source order. An element already in the
             // map is linked as is; any other element is copied with the same update flag.
             for (int i = 0; i < categories.size(); ++i) {
-                final RealmInteger cachedInteger = (RealmInteger) map.get(categories.b(i));
+                final RealmInteger cachedInteger = (RealmInteger) map.get(categories.get(i));
                 if (cachedInteger != null) {
-                    managedCategories.a(cachedInteger);
+                    managedCategories.add(cachedInteger);
                 }
                 else {
-                    managedCategories.a(RealmIntegerRealmProxy.copyOrUpdate(realm, categories.b(i), update, map));
+                    managedCategories.add(RealmIntegerRealmProxy.copyOrUpdate(realm, categories.get(i), update, map));
                 }
             }
         }
@@ -865,12 +865,12 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         if (weekdays != null) {
             final RealmList<RealmInteger> managedWeekdays = ((ChannelRealmProxyInterface) managed).realmGet$weekday();
             for (int i = 0; i < weekdays.size(); ++i) {
-                final RealmInteger cachedInteger = (RealmInteger) map.get(weekdays.b(i));
+                final RealmInteger cachedInteger = (RealmInteger) map.get(weekdays.get(i));
                 if (cachedInteger != null) {
-                    managedWeekdays.a(cachedInteger);
+                    managedWeekdays.add(cachedInteger);
                 }
                 else {
-                    managedWeekdays.a(RealmIntegerRealmProxy.copyOrUpdate(realm, weekdays.b(i), update, map));
+                    managedWeekdays.add(RealmIntegerRealmProxy.copyOrUpdate(realm, weekdays.get(i), update, map));
                 }
             }
         }
@@ -1049,14 +1049,14 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         categories.clear();
         if (sourceCategories != null) {
             for (int i = 0; i < sourceCategories.size(); ++i) {
-                final RealmInteger cachedInteger = (RealmInteger) map.get(sourceCategories.b(i));
+                final RealmInteger cachedInteger = (RealmInteger) map.get(sourceCategories.get(i));
                 if (cachedInteger != null) {
-                    categories.a(cachedInteger);
+                    categories.add(cachedInteger);
                 }
                 else {
                     // Nested elements not yet in the map are copied with update set to true,
                     // whatever flag the caller passed.
-                    categories.a(RealmIntegerRealmProxy.copyOrUpdate(realm, sourceCategories.b(i), true, map));
+                    categories.add(RealmIntegerRealmProxy.copyOrUpdate(realm, sourceCategories.get(i), true, map));
                 }
             }
         }
@@ -1065,12 +1065,12 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         weekdays.clear();
         if (sourceWeekdays != null) {
             for (int i = 0; i < sourceWeekdays.size(); ++i) {
-                final RealmInteger cachedInteger = (RealmInteger) map.get(sourceWeekdays.b(i));
+                final RealmInteger cachedInteger = (RealmInteger) map.get(sourceWeekdays.get(i));
                 if (cachedInteger != null) {
-                    weekdays.a(cachedInteger);
+                    weekdays.add(cachedInteger);
                 }
                 else {
-                    weekdays.a(RealmIntegerRealmProxy.copyOrUpdate(realm, sourceWeekdays.b(i), true, map));
+                    weekdays.add(RealmIntegerRealmProxy.copyOrUpdate(realm, sourceWeekdays.get(i), true, map));
                 }
             }
         }
