@@ -4,8 +4,8 @@
  * class, in the order first stored; an object later set through a query result changes the stored
  * one. Writes made in a transaction reach the store together when it is committed, so a reader on
  * another thread sees all of them or none; closing a Realm drops a transaction left open. The
- * members that only ChannelRealmProxy names (b_3, e, a, d, e(), f) belong to the native engine's tables
- * and proxies, which this store does not use.
+ * members that only ChannelRealmProxy names (threadId, schema, createObjectInternal, getTable,
+ * e(), getPath) belong to the native engine's tables and proxies, which this store does not use.
  */
 package io.realm;
 
@@ -23,8 +23,8 @@ public class Realm implements Closeable {
     private static final Map<Class<?>, List<RealmModel>> store = new HashMap<>();
     private static RealmConfiguration defaultConfiguration;
 
-    long b_3;
-    RealmSchema e;
+    long threadId;
+    RealmSchema schema;
     private List<Runnable> transaction;
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
@@ -113,11 +113,11 @@ public class Realm implements Closeable {
         throw new IllegalArgumentException("Invalid field name: '" + fieldName + "'.");
     }
 
-    <E extends RealmModel> E a(Class<E> clazz, Object primaryKey) {
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKey) {
         throw new UnsupportedOperationException();
     }
 
-    Table d(Class<? extends RealmModel> clazz) {
+    Table getTable(Class<? extends RealmModel> clazz) {
         throw new UnsupportedOperationException();
     }
 
@@ -125,7 +125,7 @@ public class Realm implements Closeable {
         throw new UnsupportedOperationException();
     }
 
-    String f() {
+    String getPath() {
         throw new UnsupportedOperationException();
     }
 }

@@ -7,7 +7,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 public class RealmSchema {
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         throw new UnsupportedOperationException();
     }
 }

@@ -770,14 +770,14 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
      */
     public static Channel copyOrUpdate(final Realm realm, final Channel channel, final boolean update, final Map<RealmModel, RealmObjectProxy> map) {
         boolean canUpdate = update;
-        // An object attached to a Realm whose b_3 differs from realm.b_3 is rejected before
+        // An object attached to a Realm whose threadId differs from realm.threadId is rejected before
         // anything is written.
-        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().b_3 != realm.b_3) {
+        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a realm whose f() equals realm.f() is returned as is, with
+        // An object already managed by a realm whose getPath() equals realm.getPath() is returned as is, with
         // no copy.
-        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().f().equals(realm.f())) {
+        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().getPath().equals(realm.getPath())) {
             return channel;
         }
         final RealmObjectProxy cached = map.get(channel);
@@ -789,7 +789,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         lookup:
         {
             if (update) {
-                final Table table = realm.d(Channel.class);
+                final Table table = realm.getTable(Channel.class);
                 final long primaryKeyColumnIndex = table.f();
                 final String id = ((ChannelRealmProxyInterface) channel).realmGet$id();
                 long rowIndex;
@@ -803,7 +803,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
                 // -1 means no matching row. Otherwise the proxy is bound to the existing row and
                 // stored in the map before any field is copied onto it.
                 if (rowIndex != -1L) {
-                    proxy = new ChannelRealmProxy(realm.e.a(Channel.class));
+                    proxy = new ChannelRealmProxy(realm.schema.getColumnInfo(Channel.class));
                     ((RealmObjectProxy) proxy).realmGet$proxyState().a(realm);
                     ((RealmObjectProxy) proxy).realmGet$proxyState().a(table.f(rowIndex));
                     map.put(channel, (RealmObjectProxy) proxy);
@@ -836,7 +836,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         }
         // The id is passed at creation because it is the primary key; the setter below writes the
         // same value again.
-        final Channel managed = realm.a(Channel.class, ((ChannelRealmProxyInterface) channel).realmGet$id());
+        final Channel managed = realm.createObjectInternal(Channel.class, ((ChannelRealmProxyInterface) channel).realmGet$id());
         map.put(channel, (RealmObjectProxy) managed);
         ((ChannelRealmProxyInterface) managed).realmSet$id(((ChannelRealmProxyInterface) channel).realmGet$id());
         ((ChannelRealmProxyInterface) managed).realmSet$url(((ChannelRealmProxyInterface) channel).realmGet$url());
@@ -891,16 +891,16 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     /**
      * Inserts or overwrites the row keyed by channel's id through the native table calls, and
      * returns that row index. The map collects every object written during one pass, so an object
-     * reached twice is written once. An object already managed by a realm whose f() equals
-     * realm.f() is not written at all; its current row index is returned.
+     * reached twice is written once. An object already managed by a realm whose getPath() equals
+     * realm.getPath() is not written at all; its current row index is returned.
      */
     public static long insertOrUpdate(final Realm realm, final Channel channel, final Map<RealmModel, Long> map) {
-        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().f().equals(realm.f())) {
+        if (channel instanceof RealmObjectProxy && ((RealmObjectProxy) channel).realmGet$proxyState().a() != null && ((RealmObjectProxy) channel).realmGet$proxyState().a().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) channel).realmGet$proxyState().b().c();
         }
-        final Table table = realm.d(Channel.class);
+        final Table table = realm.getTable(Channel.class);
         final long tablePointer = table.a();
-        final ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.e.a(Channel.class);
+        final ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.schema.getColumnInfo(Channel.class);
         final long primaryKeyColumnIndex = table.f();
         final String id = ((ChannelRealmProxyInterface) channel).realmGet$id();
         long rowIndex;
@@ -1089,13 +1089,13 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     }
 
     /**
-     * The hash depends only on this proxy's realm f(), the table's k() and the row index. Two
+     * The hash depends only on this proxy's realm getPath(), the table's k() and the row index. Two
      * proxies on the same row of the same table hash alike, and editing field values never changes
      * the hash.
      */
     @Override
     public int hashCode() {
-        final String realmPath = this.b.a().f();
+        final String realmPath = this.b.a().getPath();
         final String tableName = this.b.b().b().k();
         final long rowIndex = this.b.b().c();
         int hashCode = 0;
@@ -1114,7 +1114,7 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
             nameHash = tableName.hashCode();
         }
         // Java binds >>> tighter than ^, so the row term is row ^ (row >>> 32), folding the high
-        // 32 bits into the low ones before the int cast. Worked example with f() and the table
+        // 32 bits into the low ones before the int cast. Worked example with getPath() and the table
         // name both null and row 5: 527 * 31 = 16337, then 16337 * 31 + 5 = 506452. Real string
         // hashes make these products overflow and wrap, which a hash tolerates.
         return (result + nameHash) * 31 + (int)(rowIndex ^ rowIndex >>> 32);
