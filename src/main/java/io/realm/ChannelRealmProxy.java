@@ -102,10 +102,10 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     private final ProxyState b;
     private final ChannelColumnInfo a;
     /**
-     * c and d hold the categories and weekday lists once they have first been read.
+     * These hold the categories and weekday lists once they have first been read.
      */
-    private RealmList<RealmInteger> c;
-    private RealmList<RealmInteger> d;
+    private RealmList<RealmInteger> categoriesRealmList;
+    private RealmList<RealmInteger> weekdayRealmList;
 
     static {
         List<String> list = new ArrayList<String>();
@@ -263,11 +263,11 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     @Override
     public RealmList<RealmInteger> realmGet$categories() {
         this.b.a().e();
-        // The list wrapper is built once and kept in c, so later reads return the same instance.
-        if (this.c != null) {
-            return this.c;
+        // The list wrapper is built once and kept, so later reads return the same instance.
+        if (this.categoriesRealmList != null) {
+            return this.categoriesRealmList;
         }
-        return this.c = new RealmList<RealmInteger>(RealmInteger.class, this.b.b().k((this.a.h)), this.b.a());
+        return this.categoriesRealmList = new RealmList<RealmInteger>(RealmInteger.class, this.b.b().k((this.a.h)), this.b.a());
     }
 
     /**
@@ -302,10 +302,10 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
     @Override
     public RealmList<RealmInteger> realmGet$weekday() {
         this.b.a().e();
-        if (this.d != null) {
-            return this.d;
+        if (this.weekdayRealmList != null) {
+            return this.weekdayRealmList;
         }
-        return this.d = new RealmList<RealmInteger>(RealmInteger.class, this.b.b().k((this.a.i)), this.b.a());
+        return this.weekdayRealmList = new RealmList<RealmInteger>(RealmInteger.class, this.b.b().k((this.a.i)), this.b.a());
     }
 
     /**
