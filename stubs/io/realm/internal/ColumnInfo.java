@@ -7,11 +7,11 @@ package io.realm.internal;
 import java.util.Map;
 
 public abstract class ColumnInfo {
-    protected final long a(String path, Table table, String className, String columnName) {
+    protected final long getValidColumnIndex(String path, Table table, String className, String columnName) {
         throw new UnsupportedOperationException();
     }
 
-    protected final void a(Map<String, Long> indicesMap) {
+    protected final void setIndicesMap(Map<String, Long> indicesMap) {
         throw new UnsupportedOperationException();
     }
 }

@@ -51,47 +51,47 @@ public class ChannelRealmProxy extends Channel implements ChannelRealmProxyInter
         ChannelColumnInfo(String path, Table table) {
             // Each name also goes into this map with the same index, sized for the 20 fields.
             final Map<String, Long> map = new HashMap<String, Long>(20);
-            this.a = (this.a(path, table, "Channel", "id"));
+            this.a = getValidColumnIndex(path, table, "Channel", "id");
             map.put("id", (this.a));
-            this.b = (this.a(path, table, "Channel", "url"));
+            this.b = getValidColumnIndex(path, table, "Channel", "url");
             map.put("url", (this.b));
-            this.c = (this.a(path, table, "Channel", "name"));
+            this.c = getValidColumnIndex(path, table, "Channel", "name");
             map.put("name", (this.c));
-            this.d = (this.a(path, table, "Channel", "description"));
+            this.d = getValidColumnIndex(path, table, "Channel", "description");
             map.put("description", (this.d));
-            this.e = (this.a(path, table, "Channel", "image"));
+            this.e = getValidColumnIndex(path, table, "Channel", "image");
             map.put("image", (this.e));
-            this.f = (this.a(path, table, "Channel", "imageLarge"));
+            this.f = getValidColumnIndex(path, table, "Channel", "imageLarge");
             map.put("imageLarge", (this.f));
-            this.g = (this.a(path, table, "Channel", "imageHighlight"));
+            this.g = getValidColumnIndex(path, table, "Channel", "imageHighlight");
             map.put("imageHighlight", (this.g));
-            this.h = (this.a(path, table, "Channel", "categories"));
+            this.h = getValidColumnIndex(path, table, "Channel", "categories");
             map.put("categories", (this.h));
-            this.i = (this.a(path, table, "Channel", "weekday"));
+            this.i = getValidColumnIndex(path, table, "Channel", "weekday");
             map.put("weekday", (this.i));
-            this.j = (this.a(path, table, "Channel", "country"));
+            this.j = getValidColumnIndex(path, table, "Channel", "country");
             map.put("country", (this.j));
-            this.k = (this.a(path, table, "Channel", "update"));
+            this.k = getValidColumnIndex(path, table, "Channel", "update");
             map.put("update", (this.k));
-            this.l = (this.a(path, table, "Channel", "free"));
+            this.l = getValidColumnIndex(path, table, "Channel", "free");
             map.put("free", (this.l));
-            this.m = (this.a(path, table, "Channel", "best"));
+            this.m = getValidColumnIndex(path, table, "Channel", "best");
             map.put("best", (this.m));
-            this.n = (this.a(path, table, "Channel", "ads"));
+            this.n = getValidColumnIndex(path, table, "Channel", "ads");
             map.put("ads", (this.n));
-            this.o = (this.a(path, table, "Channel", "internal"));
+            this.o = getValidColumnIndex(path, table, "Channel", "internal");
             map.put("internal", (this.o));
-            this.p = (this.a(path, table, "Channel", "ytid"));
+            this.p = getValidColumnIndex(path, table, "Channel", "ytid");
             map.put("ytid", (this.p));
-            this.q = (this.a(path, table, "Channel", "highlight"));
+            this.q = getValidColumnIndex(path, table, "Channel", "highlight");
             map.put("highlight", (this.q));
-            this.r = (this.a(path, table, "Channel", "order"));
+            this.r = getValidColumnIndex(path, table, "Channel", "order");
             map.put("order", (this.r));
-            this.s = (this.a(path, table, "Channel", "site"));
+            this.s = getValidColumnIndex(path, table, "Channel", "site");
             map.put("site", (this.s));
-            this.t = (this.a(path, table, "Channel", "favorite"));
+            this.t = getValidColumnIndex(path, table, "Channel", "favorite");
             map.put("favorite", (this.t));
-            this.a(map);
+            setIndicesMap(map);
         }
     }
 
