@@ -4,14 +4,25 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.b_2;
-import com.google.android.exoplayer2.c_2;
-import com.google.android.exoplayer2.e.a.f;
-import com.google.android.exoplayer2.f.e;
-import com.google.android.exoplayer2.h.g;
-import com.google.android.exoplayer2.h.h;
-import com.google.android.exoplayer2.l;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.metadata.MetadataRenderer;
+import com.google.android.exoplayer2.metadata.id3.ApicFrame;
+import com.google.android.exoplayer2.metadata.id3.GeobFrame;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.metadata.id3.PrivFrame;
+import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
+import com.google.android.exoplayer2.metadata.id3.TxxxFrame;
+import com.google.android.exoplayer2.source.AdaptiveMediaSourceEventListener;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.android.exoplayer2.trackselection.TrackSelections;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 import java.io.IOException;
 import java.text.NumberFormat;
@@ -24,9 +35,9 @@ import java.util.Locale;
  * limited support for callbacks when player status changes
  * and on errors.
  */
-final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
-        com.google.android.exoplayer2.e.c.a_2, com.google.android.exoplayer2.f.a_2, e.a_2,
-        h.a_2<com.google.android.exoplayer2.h.b$1>, com.google.android.exoplayer2.k.e {
+final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventListener,
+        MetadataRenderer.Output, AdaptiveMediaSourceEventListener, ExtractorMediaSource.EventListener,
+        TrackSelector.EventListener<MappedTrackInfo>, VideoRendererEventListener {
 
   /**
    * Shared by all instances; only formatTime reads it.
@@ -43,8 +54,8 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
     TIME_FORMAT.setGroupingUsed(false);
   }
 
-  private final l.b window;
-  private final l.a_2 period;
+  private final Timeline.Window window;
+  private final Timeline.Period period;
   private final long startTimeMs;
   private final EventListener listener;
 
@@ -56,7 +67,7 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
    */
   public interface EventListener {
     void onPlaybackState(int state);
-    void onPlayerError(b_2 error);
+    void onPlayerError(ExoPlaybackException error);
     void onLoadError(IOException error);
   }
 
@@ -67,14 +78,14 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
    */
   public EventLogger(EventListener listener)
   {
-    this.window = new l.b();
-    this.period = new l.a_2();
+    this.window = new Timeline.Window();
+    this.period = new Timeline.Period();
     this.startTimeMs = SystemClock.elapsedRealtime();
     this.listener = listener;
   }
 
   @Override
-  public void a(l timeline) {
+  public void a(Timeline timeline) {
     // A null timeline logs nothing at all.
     if (timeline == null) return;
     int periodCount = timeline.a();
@@ -103,7 +114,7 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
   }
 
   @Override
-  public void a(g<? extends com.google.android.exoplayer2.h.b$1> trackSelections) {}
+  public void a(TrackSelections<? extends MappedTrackInfo> trackSelections) {}
 
   @Override
   public void a(int bufferSize, long bufferSizeMs,
@@ -114,7 +125,7 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
   }
 
   @Override
-  public void a(com.google.android.exoplayer2.b.d counters) {
+  public void a(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "videoEnabled [" + elapsedTime() + "]");
   }
 
@@ -133,12 +144,12 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
   }
 
   @Override
-  public void b(com.google.android.exoplayer2.b.d counters) {
+  public void b(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "videoDisabled [" + elapsedTime() + "]");
   }
 
   @Override
-  public void c(com.google.android.exoplayer2.b.d counters) {
+  public void c(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "audioEnabled [" + elapsedTime() + "]");
   }
 
@@ -162,7 +173,7 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
   }
 
   @Override
-  public void d(com.google.android.exoplayer2.b.d counters) {
+  public void d(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "audioDisabled [" + elapsedTime() + "]");
   }
 
@@ -196,7 +207,7 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
   }
 
   @Override
-  public void a(b_2 error) {
+  public void a(ExoPlaybackException error) {
     // Only the cause is printed; a null cause appears as "null".
     Log.e(EventLogger.class.getSimpleName(), "playerFailed [" + elapsedTime() + "] " + error.getCause());
     listener.onPlayerError(error);
@@ -210,28 +221,28 @@ final class EventLogger implements com.google.android.exoplayer2.a.c, c_2.a_2,
   @Override
   public void a(Object metadata) {
     // The cast is unchecked. A non-List throws ClassCastException here, and null fails in the loop
-    // below. Every element must be an e.a.e.
+    // below. Every element must be an Id3Frame.
     @SuppressWarnings("unchecked")
-    List<com.google.android.exoplayer2.e.a.e> metadatas = (List<com.google.android.exoplayer2.e.a.e>) metadata;
-    for (com.google.android.exoplayer2.e.a.e m : metadatas) {
-      if (m instanceof com.google.android.exoplayer2.e.a.h) {
-        com.google.android.exoplayer2.e.a.h textFrame = (com.google.android.exoplayer2.e.a.h) m;
+    List<Id3Frame> metadatas = (List<Id3Frame>) metadata;
+    for (Id3Frame m : metadatas) {
+      if (m instanceof TxxxFrame) {
+        TxxxFrame textFrame = (TxxxFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: description=%s, value=%s",
                 textFrame.d, textFrame.a, textFrame.b));
-      } else if (m instanceof f) {
-        f privFrame = (f) m;
+      } else if (m instanceof PrivFrame) {
+        PrivFrame privFrame = (PrivFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: owner=%s",
                 privFrame.d, privFrame.a));
-      } else if (m instanceof com.google.android.exoplayer2.e.a.c) {
-        com.google.android.exoplayer2.e.a.c apicFrame = (com.google.android.exoplayer2.e.a.c) m;
+      } else if (m instanceof GeobFrame) {
+        GeobFrame apicFrame = (GeobFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: mimeType=%s, filename=%s, description=%s",
                 apicFrame.d, apicFrame.a, apicFrame.b, apicFrame.c));
-      } else if (m instanceof com.google.android.exoplayer2.e.a.a_2) {
-        com.google.android.exoplayer2.e.a.a_2 geobFrame = (com.google.android.exoplayer2.e.a.a_2) m;
+      } else if (m instanceof ApicFrame) {
+        ApicFrame geobFrame = (ApicFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: mimeType=%s, description=%s",
                 geobFrame.d, geobFrame.a, geobFrame.b));
-      } else if (m instanceof com.google.android.exoplayer2.e.a.g) {
-        com.google.android.exoplayer2.e.a.g urlFrame = (com.google.android.exoplayer2.e.a.g) m;
+      } else if (m instanceof TextInformationFrame) {
+        TextInformationFrame urlFrame = (TextInformationFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: description=%s",
                 urlFrame.d, urlFrame.a));
       } else {

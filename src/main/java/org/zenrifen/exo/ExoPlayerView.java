@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * The view that IptvPlayer shows its player in: a SurfaceView filling the frame.
@@ -33,7 +33,7 @@ public final class ExoPlayerView extends FrameLayout
 	/**
 	 * The player draws on this view's surface.
 	 */
-	public void a(k_2 player)
+	public void a(SimpleExoPlayer player)
 	{
 		player.a(surfaceView.getHolder().getSurface());
 	}

@@ -7,17 +7,27 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Surface;
 
-import com.google.android.exoplayer2.b_2;
-import com.google.android.exoplayer2.c.c_2;
-import com.google.android.exoplayer2.f.e;
-import com.google.android.exoplayer2.f.g;
-import com.google.android.exoplayer2.g_2;
-import com.google.android.exoplayer2.i.f;
-import com.google.android.exoplayer2.i.j;
-import com.google.android.exoplayer2.i.l;
-import com.google.android.exoplayer2.i.n;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveVideoTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.k_2;
 
 import java.io.IOException;
 
@@ -52,17 +62,17 @@ public final class IptvPlayer implements EventLogger.EventListener
 	private ExoPlayerView playerView;
 
 	private boolean isReady;
-	private k_2 player;
+	private SimpleExoPlayer player;
 
-	private f.a_2 dataSourceFactory;
-	private g mediaSource;
+	private DataSource.Factory dataSourceFactory;
+	private MediaSource mediaSource;
 
-	private com.google.android.exoplayer2.h.c trackSelector;
+	private DefaultTrackSelector trackSelector;
 	private EventLogger eventLogger;
 	private boolean hadError; 
 	// set after an unrecoverable player error; suppresses the automatic restart until ready again
 
-	private static final j bandwidthMeter = new j();
+	private static final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 	/**
 	 * Bound to the looper of the constructing thread, which must have one.
 	 */
@@ -90,20 +100,20 @@ public final class IptvPlayer implements EventLogger.EventListener
 		switch (type) {
 		case 3 :
 			this.mediaSource =
-				new e(mediaUri, dataSourceFactory, new c_2(), handler, eventLogger);
+				new ExtractorMediaSource(mediaUri, dataSourceFactory, new DefaultExtractorsFactory(), handler, eventLogger);
 			break;
 		case 1 :
-			this.mediaSource = new com.google.android.exoplayer2.f.d.c(mediaUri, 
-				createDataSourceFactory(false), new com.google.android.exoplayer2.f.d.a_2.a_3(dataSourceFactory), 
+			this.mediaSource = new SsMediaSource(mediaUri, 
+				createDataSourceFactory(false), new DefaultSsChunkSource.Factory(dataSourceFactory), 
 				handler, eventLogger);
 			break;
 		case 0 :
-			this.mediaSource = new com.google.android.exoplayer2.f.b.c(mediaUri,
-				createDataSourceFactory(false), new com.google.android.exoplayer2.f.b.a_2.a_3(dataSourceFactory),
+			this.mediaSource = new DashMediaSource(mediaUri,
+				createDataSourceFactory(false), new DefaultDashChunkSource.Factory(dataSourceFactory),
 				handler, eventLogger);
 			break;
 		case 2 :
-			this.mediaSource = new com.google.android.exoplayer2.f.c.f(mediaUri, dataSourceFactory,
+			this.mediaSource = new HlsMediaSource(mediaUri, dataSourceFactory,
 				handler, eventLogger);
 			break;
 		default :
@@ -129,11 +139,11 @@ public final class IptvPlayer implements EventLogger.EventListener
 	 *
 	 * @return A new DataSource factory.
 	 */
-	private f.a_2 createDataSourceFactory(boolean useBandwidthMeter) {
+	private DataSource.Factory createDataSourceFactory(boolean useBandwidthMeter) {
 		// A null context fails here instead of inside the data source.
 		if (this.context == null) throw new RuntimeException("missing context for datafactory");
-		return new l(this.context, null,
-				new n(userAgent, null));
+		return new DefaultDataSourceFactory(this.context, null,
+				new DefaultHttpDataSourceFactory(userAgent, null));
 	}
 			
 	/**
@@ -195,11 +205,11 @@ public final class IptvPlayer implements EventLogger.EventListener
 	}
 
 	@Override
-	public void onPlayerError(b_2 error) {
+	public void onPlayerError(ExoPlaybackException error) {
 		Log.e("exo.IptvPlayer", "ExoPlaybackException: " + error.getCause());
-		// An f.b_2 or ArrayIndexOutOfBoundsException cause restarts silently. Any other cause
+		// A BehindLiveWindowException or ArrayIndexOutOfBoundsException cause restarts silently. Any other cause
 		// notifies the callback and blocks automatic restarts until state 3.
-		if (error.getCause() instanceof com.google.android.exoplayer2.f.b_2
+		if (error.getCause() instanceof BehindLiveWindowException
 				|| error.getCause() instanceof ArrayIndexOutOfBoundsException) {
 			player.a(mediaSource);
 		} else {
@@ -221,24 +231,24 @@ public final class IptvPlayer implements EventLogger.EventListener
 	{
 		if (this.player == null)
 		{
-			com.google.android.exoplayer2.h.f.a_2 trackSelectionFactory = new com.google.android.exoplayer2.h.f.a_2(bandwidthMeter);
-			this.trackSelector = new com.google.android.exoplayer2.h.c(handler, trackSelectionFactory);
+			AdaptiveVideoTrackSelection.Factory trackSelectionFactory = new AdaptiveVideoTrackSelection.Factory(bandwidthMeter);
+			this.trackSelector = new DefaultTrackSelector(handler, trackSelectionFactory);
 			this.trackSelector.a(eventLogger);
 			switch (bufferProfile) {
 			case BufferProfile.LOW :
-				g_2 lowLoadControl = new g_2(
-					new com.google.android.exoplayer2.i.b(true, 8), 5000, 12000, 2500L, 5000L);			
-				this.player = com.google.android.exoplayer2.c_2.c.a(context, trackSelector, lowLoadControl);
+				DefaultLoadControl lowLoadControl = new DefaultLoadControl(
+					new DefaultAllocator(true, 8), 5000, 12000, 2500L, 5000L);			
+				this.player = ExoPlayerFactory.a(context, trackSelector, lowLoadControl);
 				break;
 			case BufferProfile.MEDIUM :
-				g_2 mediumLoadControl = new g_2(
-					new com.google.android.exoplayer2.i.b(true, 6), 15000, 30000, 2500L, 5000L);	
-				this.player = com.google.android.exoplayer2.c_2.c.a(context, trackSelector, mediumLoadControl);
+				DefaultLoadControl mediumLoadControl = new DefaultLoadControl(
+					new DefaultAllocator(true, 6), 15000, 30000, 2500L, 5000L);	
+				this.player = ExoPlayerFactory.a(context, trackSelector, mediumLoadControl);
 				break;			
 			case BufferProfile.HIGH :
-				g_2 loadControl = new g_2(
-					new com.google.android.exoplayer2.i.b(true, 8), 30000, 60000, 5000L, 10000L);
-				this.player = com.google.android.exoplayer2.c_2.c.a(context, trackSelector, loadControl);
+				DefaultLoadControl loadControl = new DefaultLoadControl(
+					new DefaultAllocator(true, 8), 30000, 60000, 5000L, 10000L);
+				this.player = ExoPlayerFactory.a(context, trackSelector, loadControl);
 				break;
 			}
 			if (this.playerView != null) {
@@ -248,10 +258,10 @@ public final class IptvPlayer implements EventLogger.EventListener
 			}
 			this.player.a(true); // start when loaded when set ready
 			this.player.c();
-			this.player.a((com.google.android.exoplayer2.c_2.a_2)this.eventLogger);
-			this.player.a((com.google.android.exoplayer2.a.c)this.eventLogger);
-			this.player.a((com.google.android.exoplayer2.k.e)this.eventLogger);
-			this.player.a((com.google.android.exoplayer2.e.c.a_2)this.eventLogger);
+			this.player.a((com.google.android.exoplayer2.ExoPlayer.EventListener)this.eventLogger);
+			this.player.a((com.google.android.exoplayer2.audio.AudioRendererEventListener)this.eventLogger);
+			this.player.a((com.google.android.exoplayer2.video.VideoRendererEventListener)this.eventLogger);
+			this.player.a((com.google.android.exoplayer2.metadata.MetadataRenderer.Output)this.eventLogger);
 		}
 		// Runs on every call, so an existing player is prepared again and bufferProfile is
 		// ignored.

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.b_2;
-import com.google.android.exoplayer2.l;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -48,13 +49,13 @@ public class IptvPlayerTest extends AppTest {
         player.onPlaybackState(1);
         assertEquals(3, preparations());
 
-        b_2 behindLiveWindow = new b_2();
-        behindLiveWindow.initCause(new com.google.android.exoplayer2.f.b_2());
+        ExoPlaybackException behindLiveWindow = new ExoPlaybackException();
+        behindLiveWindow.initCause(new BehindLiveWindowException());
         player.onPlayerError(behindLiveWindow);
         assertEquals(4, preparations());
         assertEquals(-1, heard.indexOf("P"));
 
-        player.onPlayerError(new b_2());
+        player.onPlayerError(new ExoPlaybackException());
         assertEquals(1, heard.chars().filter(c -> c == 'P').count());
         player.onPlaybackState(4);
         player.onPlaybackState(1);
@@ -71,7 +72,7 @@ public class IptvPlayerTest extends AppTest {
         List<Integer> states = new ArrayList<>();
         EventLogger logger = new EventLogger(new EventLogger.EventListener() {
             @Override public void onPlaybackState(int state) { states.add(state); }
-            @Override public void onPlayerError(b_2 error) { }
+            @Override public void onPlayerError(ExoPlaybackException error) { }
             @Override public void onLoadError(IOException error) { }
         });
         ShadowSystemClock.advanceBy(Duration.ofMillis(12345678));
@@ -90,10 +91,10 @@ public class IptvPlayerTest extends AppTest {
         audio.s = "it";
         logger.b(audio);
         logger.a((Format) null);
-        logger.a(new l() {
+        logger.a(new Timeline() {
             @Override public int a() { return 5; }
-            @Override public void a(int index, a_2 period, boolean setIds) { }
-            @Override public void a(int index, b window, boolean setIds) { }
+            @Override public void a(int index, Period period, boolean setIds) { }
+            @Override public void a(int index, Window window, boolean setIds) { }
         });
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventLogger")) {

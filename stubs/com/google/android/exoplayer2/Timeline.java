@@ -1,0 +1,33 @@
+/*
+ * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
+ * A timeline of periods and windows; the stand-in reads no media, so it makes none.
+ */
+package com.google.android.exoplayer2;
+
+public abstract class Timeline {
+
+  public abstract int a();
+
+  public abstract void a(int periodIndex, Period period, boolean setIds);
+
+  public abstract void a(int windowIndex, Window window, boolean setIds);
+
+  public static final class Period {
+
+    /** The duration in ms: unknown (-Long.MAX_VALUE), as no media is read. */
+    public long a() {
+      return -Long.MAX_VALUE;
+    }
+  }
+
+  public static final class Window {
+
+    public boolean a;
+    public boolean b;
+
+    /** The duration in ms: unknown (-Long.MAX_VALUE), as no media is read. */
+    public long b() {
+      return -Long.MAX_VALUE;
+    }
+  }
+}

@@ -1,8 +1,0 @@
-/*
- * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
- * A renderer's decoder counters.
- */
-package com.google.android.exoplayer2.b;
-
-public final class d {
-}

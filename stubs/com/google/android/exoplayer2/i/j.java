@@ -1,8 +1,0 @@
-/*
- * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
- * The bandwidth meter: the stand-in measures nothing.
- */
-package com.google.android.exoplayer2.i;
-
-public final class j {
-}

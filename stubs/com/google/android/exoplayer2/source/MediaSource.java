@@ -1,0 +1,50 @@
+/*
+ * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
+ * A media source. Prepared by a player, it reports buffering (2) to the player's listeners,
+ * then opens its address through its data-source factory on a background thread: an answer
+ * reports ready (3), a failure goes to the source's load-error listener. Every report arrives
+ * on the handler the source was given, and none once the player is released.
+ */
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+import java.io.IOException;
+import java.util.function.Consumer;
+
+public abstract class MediaSource {
+
+  private final Uri uri;
+  private final DataSource.Factory dataSourceFactory;
+  private final Handler eventHandler;
+  private final Consumer<IOException> loadErrorListener;
+
+  protected MediaSource(Uri uri, DataSource.Factory dataSourceFactory, Handler eventHandler,
+      Consumer<IOException> loadErrorListener) {
+    this.uri = uri;
+    this.dataSourceFactory = dataSourceFactory;
+    this.eventHandler = eventHandler;
+    this.loadErrorListener = loadErrorListener;
+  }
+
+  /** Called by the player that prepares this source. */
+  public final void a(SimpleExoPlayer player) {
+    eventHandler.post(() -> player.b(2));
+    new Thread(() -> {
+      try {
+        dataSourceFactory.a().a(uri);
+        eventHandler.post(() -> player.b(3));
+      } catch (IOException error) {
+        eventHandler.post(() -> {
+          if (!player.e()) {
+            loadErrorListener.accept(error);
+          }
+        });
+      }
+    }).start();
+  }
+}
