@@ -7,19 +7,19 @@ package com.google.android.exoplayer2;
 public interface ExoPlayer {
 
   /**
-   * Hears the player's changes; the stand-in reports a(playWhenReady, state) with state 2
-   * (buffering) and 3 (ready).
+   * Hears the player's changes; the stand-in reports onPlayerStateChanged(playWhenReady, state)
+   * with state 2 (buffering) and 3 (ready).
    */
   interface EventListener {
 
-    void a(Timeline timeline);
+    void onTimelineChanged(Timeline timeline);
 
-    void a(boolean isLoading);
+    void onLoadingChanged(boolean isLoading);
 
-    void a(boolean playWhenReady, int state);
+    void onPlayerStateChanged(boolean playWhenReady, int state);
 
-    void a(ExoPlaybackException error);
+    void onPlayerError(ExoPlaybackException error);
 
-    void a();
+    void onPositionDiscontinuity();
   }
 }

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public final class ExoPlayerFactory {
 
-  public static SimpleExoPlayer a(Context context, TrackSelector trackSelector,
+  public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector,
       DefaultLoadControl loadControl) {
     return new SimpleExoPlayer();
   }

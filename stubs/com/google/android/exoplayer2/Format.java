@@ -6,12 +6,12 @@ package com.google.android.exoplayer2;
 
 public final class Format {
 
-  public String e;
-  public int b = -1;
-  public int i = -1;
-  public int j = -1;
-  public float k = -1.0F;
-  public int n = -1;
-  public int o_2 = -1;
-  public String s;
+  public String sampleMimeType;
+  public int bitrate = -1;
+  public int width = -1;
+  public int height = -1;
+  public float frameRate = -1.0F;
+  public int channelCount = -1;
+  public int sampleRate = -1;
+  public String language;
 }

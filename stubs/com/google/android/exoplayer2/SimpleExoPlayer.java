@@ -1,9 +1,9 @@
 /*
  * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
- * The player. Preparing it with a media source (a(MediaSource)) has the source open its address on a
- * background thread: buffering (2) and then ready (3) reach the listeners on the source's
- * handler, a failed load goes to the source's own event listener. It decodes and draws nothing.
- * Once released (d()) it reports nothing more.
+ * The player. Preparing it with a media source (prepare(MediaSource)) has the source open its
+ * address on a background thread: buffering (2) and then ready (3) reach the listeners on the
+ * source's handler, a failed load goes to the source's own event listener. It decodes and draws
+ * nothing. Once released (release()) it reports nothing more.
  */
 package com.google.android.exoplayer2;
 
@@ -22,62 +22,62 @@ public final class SimpleExoPlayer {
   private final List<ExoPlayer.EventListener> listeners = new ArrayList<>();
   private boolean playWhenReady;
   private boolean released;
-  private int state = 1;
 
   SimpleExoPlayer() {}
 
-  /** Prepares the media source: it opens its address and answers through b(int) or its listener. */
-  public void a(MediaSource mediaSource) {
-    mediaSource.a(this);
+  /**
+   * Prepares the media source: it opens its address and answers through reportPlaybackState(int)
+   * or its listener.
+   */
+  public void prepare(MediaSource mediaSource) {
+    mediaSource.prepareSource(this);
   }
 
   /** Tells the listeners of a new state, unless the player is released. */
-  public void b(int state) {
+  public void reportPlaybackState(int state) {
     if (released) {
       return;
     }
-    this.state = state;
     for (ExoPlayer.EventListener listener : listeners) {
-      listener.a(playWhenReady, state);
+      listener.onPlayerStateChanged(playWhenReady, state);
     }
   }
 
-  /** Whether d() has released the player. */
-  public boolean e() {
+  /** Whether release() has released the player. */
+  public boolean isReleased() {
     return released;
   }
 
-  /** The last state reported: 1 before any. */
-  public int c() {
-    return state;
+  /** The stand-in plays the stream from where it opens, so there is no position to seek. */
+  public void seekToDefaultPosition() {
   }
 
-  public void a(boolean playWhenReady) {
+  public void setPlayWhenReady(boolean playWhenReady) {
     this.playWhenReady = playWhenReady;
   }
 
-  public void a(ExoPlayer.EventListener listener) {
+  public void addListener(ExoPlayer.EventListener listener) {
     listeners.add(listener);
   }
 
   /** The stand-in draws no frames on the surface. */
-  public void a(Surface surface) {
+  public void setVideoSurface(Surface surface) {
   }
 
   /** The stand-in decodes no audio, so this listener hears nothing. */
-  public void a(AudioRendererEventListener listener) {
+  public void setAudioDebugListener(AudioRendererEventListener listener) {
   }
 
   /** The stand-in decodes no video, so this listener hears nothing. */
-  public void a(VideoRendererEventListener listener) {
+  public void setVideoDebugListener(VideoRendererEventListener listener) {
   }
 
   /** The stand-in reads no metadata, so this output gets nothing. */
-  public void a(MetadataRenderer.Output output) {
+  public void setId3Output(MetadataRenderer.Output output) {
   }
 
   /** Releases the player: no report reaches a listener after this. */
-  public void d() {
+  public void release() {
     released = true;
   }
 }

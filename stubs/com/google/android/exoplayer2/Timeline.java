@@ -6,27 +6,27 @@ package com.google.android.exoplayer2;
 
 public abstract class Timeline {
 
-  public abstract int a();
+  public abstract int getPeriodCount();
 
-  public abstract void a(int periodIndex, Period period, boolean setIds);
+  public abstract void getPeriod(int periodIndex, Period period, boolean setIds);
 
-  public abstract void a(int windowIndex, Window window, boolean setIds);
+  public abstract void getWindow(int windowIndex, Window window, boolean setIds);
 
   public static final class Period {
 
     /** The duration in ms: unknown (-Long.MAX_VALUE), as no media is read. */
-    public long a() {
+    public long getDurationMs() {
       return -Long.MAX_VALUE;
     }
   }
 
   public static final class Window {
 
-    public boolean a;
-    public boolean b;
+    public boolean isSeekable;
+    public boolean isDynamic;
 
     /** The duration in ms: unknown (-Long.MAX_VALUE), as no media is read. */
-    public long b() {
+    public long getDurationMs() {
       return -Long.MAX_VALUE;
     }
   }

@@ -85,10 +85,10 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
   }
 
   @Override
-  public void a(Timeline timeline) {
+  public void onTimelineChanged(Timeline timeline) {
     // A null timeline logs nothing at all.
     if (timeline == null) return;
-    int periodCount = timeline.a();
+    int periodCount = timeline.getPeriodCount();
     // The window count is not read from the timeline, so the loop below logs window 0 only.
     int windowCount = 1;
     Log.d(EventLogger.class.getSimpleName(), "sourceInfo [" +
@@ -98,26 +98,26 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
     // "...".
     final int maxPeriods = 3;
     for (int i = 0; i < Math.min(periodCount, maxPeriods); i++) {
-      timeline.a(i, period, false);
-      Log.d(EventLogger.class.getSimpleName(), "  period [" + formatTime(period.a()) + "]");
+      timeline.getPeriod(i, period, false);
+      Log.d(EventLogger.class.getSimpleName(), "  period [" + formatTime(period.getDurationMs()) + "]");
     }
     if (periodCount > maxPeriods) {
       Log.d(EventLogger.class.getSimpleName(), "  ...");
     }
     final int maxWindows = 3;
     for (int i = 0; i < Math.min(windowCount, maxWindows); i++) {
-      timeline.a(i, window, false);
-      Log.d(EventLogger.class.getSimpleName(), "  window [" + formatTime(window.b()) + ", " + window.a + ", "
-              + window.b + "]");
+      timeline.getWindow(i, window, false);
+      Log.d(EventLogger.class.getSimpleName(), "  window [" + formatTime(window.getDurationMs()) + ", " + window.isSeekable + ", "
+              + window.isDynamic + "]");
     }
     Log.d(EventLogger.class.getSimpleName(), "]");
   }
 
   @Override
-  public void a(TrackSelections<? extends MappedTrackInfo> trackSelections) {}
+  public void onTrackSelectionsChanged(TrackSelections<? extends MappedTrackInfo> trackSelections) {}
 
   @Override
-  public void a(int bufferSize, long bufferSizeMs,
+  public void onAudioTrackUnderrun(int bufferSize, long bufferSizeMs,
                               long elapsedSinceLastFeedMs) {
     // Underruns go through the error log with no exception attached.
     logInternalError("audioTrackUnderrun [" + bufferSize + ", "
@@ -125,81 +125,81 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
   }
 
   @Override
-  public void a(DecoderCounters counters) {
+  public void onVideoEnabled(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "videoEnabled [" + elapsedTime() + "]");
   }
 
   @Override
-  public void a(String decoderName,
+  public void onVideoDecoderInitialized(String decoderName,
                                         long initializedTimestampMs, long initializationDurationMs) {
     Log.d(EventLogger.class.getSimpleName(), "videoDecoderInitialized [" + elapsedTime() + ", "
             + decoderName + "]");
   }
 
   @Override
-  public void a(Format format) {
+  public void onVideoInputFormatChanged(Format format) {
     videoInfo = "video " + formatDescription(format);
     Log.d(EventLogger.class.getSimpleName(), "videoFormatChanged [" + elapsedTime() + ", "
             + videoInfo + "]");
   }
 
   @Override
-  public void b(DecoderCounters counters) {
+  public void onVideoDisabled(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "videoDisabled [" + elapsedTime() + "]");
   }
 
   @Override
-  public void c(DecoderCounters counters) {
+  public void onAudioEnabled(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "audioEnabled [" + elapsedTime() + "]");
   }
 
   @Override
-  public void a(int audioSessionId) {
+  public void onAudioSessionId(int audioSessionId) {
     Log.d(EventLogger.class.getSimpleName(), "audioSessionId [" + audioSessionId + "]");
   }
 
   @Override
-  public void b(String decoderName,
+  public void onAudioDecoderInitialized(String decoderName,
                                         long initializedTimestampMs, long initializationDurationMs) {
     Log.d(EventLogger.class.getSimpleName(), "audioDecoderInitialized [" + elapsedTime() + ", "
             + decoderName + "]");
   }
 
   @Override
-  public void b(Format format) {
+  public void onAudioInputFormatChanged(Format format) {
     audioInfo = "audio " + formatDescription(format);
     Log.d(EventLogger.class.getSimpleName(), "audioFormatChanged [" + elapsedTime() + ", "
             + audioInfo + "]");
   }
 
   @Override
-  public void d(DecoderCounters counters) {
+  public void onAudioDisabled(DecoderCounters counters) {
     Log.d(EventLogger.class.getSimpleName(), "audioDisabled [" + elapsedTime() + "]");
   }
 
   @Override
-  public void a(int count, long elapsedMs) {
+  public void onDroppedFrames(int count, long elapsedMs) {
     Log.d(EventLogger.class.getSimpleName(), "droppedFrames [" + elapsedTime()  + ", " + count + "]");
   }
 
   @Override
-  public void a(int width, int height,
+  public void onVideoSizeChanged(int width, int height,
                                  int unappliedRotationDegrees, float pixelWidthHeightRatio) {
     // Do nothing.
   }
 
   @Override
-  public void a(Surface surface) {
+  public void onRenderedFirstFrame(Surface surface) {
     // Do nothing.
   }
 
   @Override
-  public void a(boolean isLoading) {
+  public void onLoadingChanged(boolean isLoading) {
     Log.d(EventLogger.class.getSimpleName(), "loading [" + isLoading + "]");
   }
 
   @Override
-  public void a(boolean playWhenReady, int state) {
+  public void onPlayerStateChanged(boolean playWhenReady, int state) {
     Log.d(EventLogger.class.getSimpleName(), "state [" + elapsedTime() + ", " + playWhenReady + ", "
             + getStateString(state) + "]");
     // Each call forwards the raw state code after logging, with no filtering.
@@ -207,19 +207,19 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
   }
 
   @Override
-  public void a(ExoPlaybackException error) {
+  public void onPlayerError(ExoPlaybackException error) {
     // Only the cause is printed; a null cause appears as "null".
     Log.e(EventLogger.class.getSimpleName(), "playerFailed [" + elapsedTime() + "] " + error.getCause());
     listener.onPlayerError(error);
   }
 
   @Override
-  public void a() {
+  public void onPositionDiscontinuity() {
     Log.d(EventLogger.class.getSimpleName(), "positionDiscontinuity");
   }
 
   @Override
-  public void a(Object metadata) {
+  public void onMetadata(Object metadata) {
     // The cast is unchecked. A non-List throws ClassCastException here, and null fails in the loop
     // below. Every element must be an Id3Frame.
     @SuppressWarnings("unchecked")
@@ -228,41 +228,35 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
       if (m instanceof TxxxFrame) {
         TxxxFrame textFrame = (TxxxFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: description=%s, value=%s",
-                textFrame.d, textFrame.a, textFrame.b));
+                textFrame.id, textFrame.description, textFrame.value));
       } else if (m instanceof PrivFrame) {
         PrivFrame privFrame = (PrivFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: owner=%s",
-                privFrame.d, privFrame.a));
+                privFrame.id, privFrame.owner));
       } else if (m instanceof GeobFrame) {
         GeobFrame apicFrame = (GeobFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: mimeType=%s, filename=%s, description=%s",
-                apicFrame.d, apicFrame.a, apicFrame.b, apicFrame.c));
+                apicFrame.id, apicFrame.mimeType, apicFrame.filename, apicFrame.description));
       } else if (m instanceof ApicFrame) {
         ApicFrame geobFrame = (ApicFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: mimeType=%s, description=%s",
-                geobFrame.d, geobFrame.a, geobFrame.b));
+                geobFrame.id, geobFrame.mimeType, geobFrame.description));
       } else if (m instanceof TextInformationFrame) {
         TextInformationFrame urlFrame = (TextInformationFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: description=%s",
-                urlFrame.d, urlFrame.a));
+                urlFrame.id, urlFrame.description));
       } else {
-        // Any type not matched above is logged with its d field only.
-        Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s", m.d));
+        // Any type not matched above is logged with its id only.
+        Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s", m.id));
       }
     }
   }
 
   /**
-   * Both load-error callbacks log and forward in the same way.
+   * The load errors of both kinds of media source log and forward in the same way.
    */
   @Override
-  public void a(IOException error) {
-    logInternalError("loadError", error);
-    listener.onLoadError(error);
-  }
-
-  @Override
-  public void b(IOException error) {
+  public void onLoadError(IOException error) {
     logInternalError("loadError", error);
     listener.onLoadError(error);
   }
@@ -305,31 +299,32 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
 
   /**
    * A null format gives "", so the log line ends in "video " or "audio ". Fields equal to -1 are
-   * left out. For example, b=800000, i=1280, j=720 adds ", brate=800000, res=1280x720" after e.
+   * left out. For example, bitrate=800000, width=1280, height=720 adds ", brate=800000, res=1280x720"
+   * after sampleMimeType.
    */
   private static String formatDescription(Format format) {
     if (format == null) return "";
 
     StringBuilder sbValueDesc = new StringBuilder();
-    sbValueDesc.append(format.e);
-    if (format.b != -1) {
-      sbValueDesc.append(", brate=").append(format.b);
+    sbValueDesc.append(format.sampleMimeType);
+    if (format.bitrate != -1) {
+      sbValueDesc.append(", brate=").append(format.bitrate);
     }
-    // The resolution is printed only when both i and j are set.
-    if (format.i != -1 && format.j != -1) {
-      sbValueDesc.append(", res=").append(format.i).append("x").append(format.j);
+    // The resolution is printed only when both width and height are set.
+    if (format.width != -1 && format.height != -1) {
+      sbValueDesc.append(", res=").append(format.width).append("x").append(format.height);
     }
-    if (format.k != -1.0F) {
-      sbValueDesc.append(", fps=").append(format.k);
+    if (format.frameRate != -1.0F) {
+      sbValueDesc.append(", fps=").append(format.frameRate);
     }
-    if (format.n != -1) {
-      sbValueDesc.append(", chan=").append(format.n);
+    if (format.channelCount != -1) {
+      sbValueDesc.append(", chan=").append(format.channelCount);
     }
-    if (format.o_2 != -1) {
-      sbValueDesc.append(", srate=").append(format.o_2);
+    if (format.sampleRate != -1) {
+      sbValueDesc.append(", srate=").append(format.sampleRate);
     }
-    if (format.s != null) {
-      sbValueDesc.append(", lang=").append(format.s);
+    if (format.language != null) {
+      sbValueDesc.append(", lang=").append(format.language);
     }
 
     return sbValueDesc.toString();

@@ -25,7 +25,7 @@ public final class ExoPlayerView extends FrameLayout
 	/**
 	 * Keeps the screen on while this view shows, as a playing stream needs.
 	 */
-	public void a(boolean keepScreenOn)
+	public void keepScreenOn(boolean keepScreenOn)
 	{
 		setKeepScreenOn(keepScreenOn);
 	}
@@ -33,8 +33,8 @@ public final class ExoPlayerView extends FrameLayout
 	/**
 	 * The player draws on this view's surface.
 	 */
-	public void a(SimpleExoPlayer player)
+	public void setPlayer(SimpleExoPlayer player)
 	{
-		player.a(surfaceView.getHolder().getSurface());
+		player.setVideoSurface(surfaceView.getHolder().getSurface());
 	}
 }

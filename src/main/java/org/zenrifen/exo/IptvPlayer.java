@@ -86,7 +86,7 @@ public final class IptvPlayer implements EventLogger.EventListener
 		this.callback = callback;
 
 		// playerView is used without a check here, so it must not be null at construction.
-		this.playerView.a(true);
+		this.playerView.keepScreenOn(true);
 		this.playerView.requestFocus();
 
 		this.eventLogger = new EventLogger(this);
@@ -154,7 +154,7 @@ public final class IptvPlayer implements EventLogger.EventListener
 		if (this.player != null)
 		{
 			// Nulling player lets the next play() build a new one. mediaSource is kept and reused.
-			player.d();
+			player.release();
 			player = null;
 			trackSelector = null;
 		}
@@ -184,7 +184,7 @@ public final class IptvPlayer implements EventLogger.EventListener
 		case 4:
 			Log.d("exo.IptvPlayer","STATE_ENDED");
 			if (!this.hadError) {
-				this.player.a(mediaSource);
+				this.player.prepare(mediaSource);
 			}
 			break;
 		case 2:
@@ -195,7 +195,7 @@ public final class IptvPlayer implements EventLogger.EventListener
 			Log.d("exo.IptvPlayer","STATE_ENDED");
 			// restart stream when finished
 			if (!this.hadError) {
-				this.player.a(this.mediaSource);
+				this.player.prepare(this.mediaSource);
 			}
 			break;
 		default:
@@ -211,7 +211,7 @@ public final class IptvPlayer implements EventLogger.EventListener
 		// notifies the callback and blocks automatic restarts until state 3.
 		if (error.getCause() instanceof BehindLiveWindowException
 				|| error.getCause() instanceof ArrayIndexOutOfBoundsException) {
-			player.a(mediaSource);
+			player.prepare(mediaSource);
 		} else {
 			this.callback.onPlayerError();
 			this.hadError = true;
@@ -233,39 +233,39 @@ public final class IptvPlayer implements EventLogger.EventListener
 		{
 			AdaptiveVideoTrackSelection.Factory trackSelectionFactory = new AdaptiveVideoTrackSelection.Factory(bandwidthMeter);
 			this.trackSelector = new DefaultTrackSelector(handler, trackSelectionFactory);
-			this.trackSelector.a(eventLogger);
+			this.trackSelector.addListener(eventLogger);
 			switch (bufferProfile) {
 			case BufferProfile.LOW :
 				DefaultLoadControl lowLoadControl = new DefaultLoadControl(
 					new DefaultAllocator(true, 8), 5000, 12000, 2500L, 5000L);			
-				this.player = ExoPlayerFactory.a(context, trackSelector, lowLoadControl);
+				this.player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, lowLoadControl);
 				break;
 			case BufferProfile.MEDIUM :
 				DefaultLoadControl mediumLoadControl = new DefaultLoadControl(
 					new DefaultAllocator(true, 6), 15000, 30000, 2500L, 5000L);	
-				this.player = ExoPlayerFactory.a(context, trackSelector, mediumLoadControl);
+				this.player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, mediumLoadControl);
 				break;			
 			case BufferProfile.HIGH :
 				DefaultLoadControl loadControl = new DefaultLoadControl(
 					new DefaultAllocator(true, 8), 30000, 60000, 5000L, 10000L);
-				this.player = ExoPlayerFactory.a(context, trackSelector, loadControl);
+				this.player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl);
 				break;
 			}
 			if (this.playerView != null) {
-				this.playerView.a(this.player);
+				this.playerView.setPlayer(this.player);
 			} else {
-				this.player.a((Surface)null);
+				this.player.setVideoSurface((Surface)null);
 			}
-			this.player.a(true); // start when loaded when set ready
-			this.player.c();
-			this.player.a((com.google.android.exoplayer2.ExoPlayer.EventListener)this.eventLogger);
-			this.player.a((com.google.android.exoplayer2.audio.AudioRendererEventListener)this.eventLogger);
-			this.player.a((com.google.android.exoplayer2.video.VideoRendererEventListener)this.eventLogger);
-			this.player.a((com.google.android.exoplayer2.metadata.MetadataRenderer.Output)this.eventLogger);
+			this.player.setPlayWhenReady(true); // start when loaded when set ready
+			this.player.seekToDefaultPosition();
+			this.player.addListener((com.google.android.exoplayer2.ExoPlayer.EventListener)this.eventLogger);
+			this.player.setAudioDebugListener((com.google.android.exoplayer2.audio.AudioRendererEventListener)this.eventLogger);
+			this.player.setVideoDebugListener((com.google.android.exoplayer2.video.VideoRendererEventListener)this.eventLogger);
+			this.player.setId3Output((com.google.android.exoplayer2.metadata.MetadataRenderer.Output)this.eventLogger);
 		}
 		// Runs on every call, so an existing player is prepared again and bufferProfile is
 		// ignored.
-		this.player.a(mediaSource);
+		this.player.prepare(mediaSource);
 	}
 
 }

@@ -76,25 +76,25 @@ public class IptvPlayerTest extends AppTest {
             @Override public void onLoadError(IOException error) { }
         });
         ShadowSystemClock.advanceBy(Duration.ofMillis(12345678));
-        logger.a(true, 3);
-        logger.a(false, 7);
+        logger.onPlayerStateChanged(true, 3);
+        logger.onPlayerStateChanged(false, 7);
         Format video = new Format();
-        video.e = "video/avc";
-        video.b = 800000;
-        video.i = 1280;
-        video.j = 720;
-        logger.a(video);
+        video.sampleMimeType = "video/avc";
+        video.bitrate = 800000;
+        video.width = 1280;
+        video.height = 720;
+        logger.onVideoInputFormatChanged(video);
         Format audio = new Format();
-        audio.e = "audio/mp4a";
-        audio.i = 1280;
-        audio.n = 2;
-        audio.s = "it";
-        logger.b(audio);
-        logger.a((Format) null);
-        logger.a(new Timeline() {
-            @Override public int a() { return 5; }
-            @Override public void a(int index, Period period, boolean setIds) { }
-            @Override public void a(int index, Window window, boolean setIds) { }
+        audio.sampleMimeType = "audio/mp4a";
+        audio.width = 1280;
+        audio.channelCount = 2;
+        audio.language = "it";
+        logger.onAudioInputFormatChanged(audio);
+        logger.onVideoInputFormatChanged(null);
+        logger.onTimelineChanged(new Timeline() {
+            @Override public int getPeriodCount() { return 5; }
+            @Override public void getPeriod(int index, Period period, boolean setIds) { }
+            @Override public void getWindow(int index, Window window, boolean setIds) { }
         });
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventLogger")) {

@@ -9,15 +9,16 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 public interface AudioRendererEventListener {
 
-  void a(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
+  void onAudioTrackUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 
-  void c(DecoderCounters counters);
+  void onAudioEnabled(DecoderCounters counters);
 
-  void a(int audioSessionId);
+  void onAudioSessionId(int audioSessionId);
 
-  void b(String decoderName, long initializedTimestampMs, long initializationDurationMs);
+  void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs,
+      long initializationDurationMs);
 
-  void b(Format format);
+  void onAudioInputFormatChanged(Format format);
 
-  void d(DecoderCounters counters);
+  void onAudioDisabled(DecoderCounters counters);
 }

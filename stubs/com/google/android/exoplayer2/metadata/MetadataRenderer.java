@@ -9,7 +9,7 @@ public final class MetadataRenderer {
 
   public interface Output {
 
-    void a(Object metadata);
+    void onMetadata(Object metadata);
   }
 
   private MetadataRenderer() {}

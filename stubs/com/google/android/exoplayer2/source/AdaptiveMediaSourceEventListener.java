@@ -8,5 +8,5 @@ import java.io.IOException;
 
 public interface AdaptiveMediaSourceEventListener {
 
-  void b(IOException error);
+  void onLoadError(IOException error);
 }

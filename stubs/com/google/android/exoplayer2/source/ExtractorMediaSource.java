@@ -16,12 +16,12 @@ public final class ExtractorMediaSource extends MediaSource {
 
   public interface EventListener {
 
-    void a(IOException error);
+    void onLoadError(IOException error);
   }
 
   public ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory,
       DefaultExtractorsFactory extractorsFactory, Handler eventHandler,
       EventListener eventListener) {
-    super(uri, dataSourceFactory, eventHandler, eventListener::a);
+    super(uri, dataSourceFactory, eventHandler, eventListener::onLoadError);
   }
 }

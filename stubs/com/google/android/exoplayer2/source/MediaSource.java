@@ -32,15 +32,15 @@ public abstract class MediaSource {
   }
 
   /** Called by the player that prepares this source. */
-  public final void a(SimpleExoPlayer player) {
-    eventHandler.post(() -> player.b(2));
+  public final void prepareSource(SimpleExoPlayer player) {
+    eventHandler.post(() -> player.reportPlaybackState(2));
     new Thread(() -> {
       try {
-        dataSourceFactory.a().a(uri);
-        eventHandler.post(() -> player.b(3));
+        dataSourceFactory.createDataSource().open(uri);
+        eventHandler.post(() -> player.reportPlaybackState(3));
       } catch (IOException error) {
         eventHandler.post(() -> {
-          if (!player.e()) {
+          if (!player.isReleased()) {
             loadErrorListener.accept(error);
           }
         });

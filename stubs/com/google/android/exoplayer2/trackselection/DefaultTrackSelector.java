@@ -13,6 +13,6 @@ public final class DefaultTrackSelector extends MappingTrackSelector {
       AdaptiveVideoTrackSelection.Factory adaptiveTrackSelectionFactory) {
   }
 
-  public void a(TrackSelector.EventListener<MappedTrackInfo> listener) {
+  public void addListener(TrackSelector.EventListener<MappedTrackInfo> listener) {
   }
 }

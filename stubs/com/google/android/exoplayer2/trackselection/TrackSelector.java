@@ -8,6 +8,6 @@ public abstract class TrackSelector {
 
   public interface EventListener<T> {
 
-    void a(TrackSelections<? extends T> trackSelections);
+    void onTrackSelectionsChanged(TrackSelections<? extends T> trackSelections);
   }
 }

@@ -11,10 +11,10 @@ import java.io.IOException;
 public interface DataSource {
 
   /** Opens the address; throws when it does not answer. */
-  void a(Uri uri) throws IOException;
+  void open(Uri uri) throws IOException;
 
   interface Factory {
 
-    DataSource a();
+    DataSource createDataSource();
   }
 }

@@ -16,7 +16,7 @@ public final class DefaultDataSourceFactory implements DataSource.Factory {
   }
 
   @Override
-  public DataSource a() {
-    return baseDataSourceFactory.a();
+  public DataSource createDataSource() {
+    return baseDataSourceFactory.createDataSource();
   }
 }

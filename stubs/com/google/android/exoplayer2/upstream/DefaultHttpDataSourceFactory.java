@@ -21,7 +21,7 @@ public final class DefaultHttpDataSourceFactory implements DataSource.Factory {
   }
 
   @Override
-  public DataSource a() {
+  public DataSource createDataSource() {
     return uri -> {
       URLConnection opened = new URL(uri.toString()).openConnection();
       if (!(opened instanceof HttpURLConnection)) {

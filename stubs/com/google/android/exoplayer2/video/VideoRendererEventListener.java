@@ -11,17 +11,19 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 public interface VideoRendererEventListener {
 
-  void a(DecoderCounters counters);
+  void onVideoEnabled(DecoderCounters counters);
 
-  void a(String decoderName, long initializedTimestampMs, long initializationDurationMs);
+  void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs,
+      long initializationDurationMs);
 
-  void a(Format format);
+  void onVideoInputFormatChanged(Format format);
 
-  void b(DecoderCounters counters);
+  void onVideoDisabled(DecoderCounters counters);
 
-  void a(int count, long elapsedMs);
+  void onDroppedFrames(int count, long elapsedMs);
 
-  void a(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
+  void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees,
+      float pixelWidthHeightRatio);
 
-  void a(Surface surface);
+  void onRenderedFirstFrame(Surface surface);
 }

@@ -1,11 +1,11 @@
 /*
  * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
- * An ID3 text frame: description a, value b.
+ * An ID3 user-defined text frame: its description and value.
  */
 package com.google.android.exoplayer2.metadata.id3;
 
 public final class TxxxFrame extends Id3Frame {
 
-  public String a;
-  public String b;
+  public String description;
+  public String value;
 }

@@ -17,6 +17,6 @@ public final class DashMediaSource extends MediaSource {
   public DashMediaSource(Uri manifestUri, DataSource.Factory manifestDataSourceFactory,
       DefaultDashChunkSource.Factory chunkSourceFactory, Handler eventHandler,
       AdaptiveMediaSourceEventListener eventListener) {
-    super(manifestUri, manifestDataSourceFactory, eventHandler, eventListener::b);
+    super(manifestUri, manifestDataSourceFactory, eventHandler, eventListener::onLoadError);
   }
 }

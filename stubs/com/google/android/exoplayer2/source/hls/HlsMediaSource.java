@@ -16,6 +16,6 @@ public final class HlsMediaSource extends MediaSource {
 
   public HlsMediaSource(Uri manifestUri, DataSource.Factory dataSourceFactory,
       Handler eventHandler, AdaptiveMediaSourceEventListener eventListener) {
-    super(manifestUri, dataSourceFactory, eventHandler, eventListener::b);
+    super(manifestUri, dataSourceFactory, eventHandler, eventListener::onLoadError);
   }
 }

@@ -17,6 +17,6 @@ public final class SsMediaSource extends MediaSource {
   public SsMediaSource(Uri manifestUri, DataSource.Factory manifestDataSourceFactory,
       DefaultSsChunkSource.Factory chunkSourceFactory, Handler eventHandler,
       AdaptiveMediaSourceEventListener eventListener) {
-    super(manifestUri, manifestDataSourceFactory, eventHandler, eventListener::b);
+    super(manifestUri, manifestDataSourceFactory, eventHandler, eventListener::onLoadError);
   }
 }
