@@ -1,7 +1,7 @@
 /*
  * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
  * The player. Preparing it with a media source (prepare(MediaSource)) has the source open its
- * address on a background thread: buffering (2) and then ready (3) reach the listeners on the
+ * address on a background thread: buffering and then ready reach the listeners on the
  * source's handler, a failed load goes to the source's own event listener. It decodes and draws
  * nothing. Once released (release()) it reports nothing more.
  */

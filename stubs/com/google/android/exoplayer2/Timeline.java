@@ -14,9 +14,9 @@ public abstract class Timeline {
 
   public static final class Period {
 
-    /** The duration in ms: unknown (-Long.MAX_VALUE), as no media is read. */
+    /** The duration in ms: unknown (C.TIME_UNSET), as no media is read. */
     public long getDurationMs() {
-      return -Long.MAX_VALUE;
+      return C.TIME_UNSET;
     }
   }
 
@@ -25,9 +25,9 @@ public abstract class Timeline {
     public boolean isSeekable;
     public boolean isDynamic;
 
-    /** The duration in ms: unknown (-Long.MAX_VALUE), as no media is read. */
+    /** The duration in ms: unknown (C.TIME_UNSET), as no media is read. */
     public long getDurationMs() {
-      return -Long.MAX_VALUE;
+      return C.TIME_UNSET;
     }
   }
 }

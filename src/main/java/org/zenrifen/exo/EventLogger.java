@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
@@ -274,9 +275,9 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
 
   private static String formatTime(long ms)
   {
-    // -Long.MAX_VALUE prints as "?". Any other value is shown in seconds with exactly two
+    // C.TIME_UNSET prints as "?". Any other value is shown in seconds with exactly two
     // decimals, so 1234 ms becomes "1.23".
-    return ms == -Long.MAX_VALUE ? "?" : TIME_FORMAT.format((float)ms / 1000);
+    return ms == C.TIME_UNSET ? "?" : TIME_FORMAT.format((float)ms / 1000);
   }
 
   /**
@@ -284,13 +285,13 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
    */
   private static String getStateString(int state) {
     switch (state) {
-      case 1:
+      case ExoPlayer.STATE_IDLE:
         return "I";
-      case 2:
+      case ExoPlayer.STATE_BUFFERING:
         return "B";
-      case 3:
+      case ExoPlayer.STATE_READY:
         return "R";
-      case 4:
+      case ExoPlayer.STATE_ENDED:
         return "E";
       default:
         return "?";
@@ -298,29 +299,29 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
   }
 
   /**
-   * A null format gives "", so the log line ends in "video " or "audio ". Fields equal to -1 are
-   * left out. For example, bitrate=800000, width=1280, height=720 adds ", brate=800000, res=1280x720"
-   * after sampleMimeType.
+   * A null format gives "", so the log line ends in "video " or "audio ". Fields equal to
+   * Format.NO_VALUE are left out. For example, bitrate=800000, width=1280, height=720 adds
+   * ", brate=800000, res=1280x720" after sampleMimeType.
    */
   private static String formatDescription(Format format) {
     if (format == null) return "";
 
     StringBuilder sbValueDesc = new StringBuilder();
     sbValueDesc.append(format.sampleMimeType);
-    if (format.bitrate != -1) {
+    if (format.bitrate != Format.NO_VALUE) {
       sbValueDesc.append(", brate=").append(format.bitrate);
     }
     // The resolution is printed only when both width and height are set.
-    if (format.width != -1 && format.height != -1) {
+    if (format.width != Format.NO_VALUE && format.height != Format.NO_VALUE) {
       sbValueDesc.append(", res=").append(format.width).append("x").append(format.height);
     }
-    if (format.frameRate != -1.0F) {
+    if (format.frameRate != Format.NO_VALUE) {
       sbValueDesc.append(", fps=").append(format.frameRate);
     }
-    if (format.channelCount != -1) {
+    if (format.channelCount != Format.NO_VALUE) {
       sbValueDesc.append(", chan=").append(format.channelCount);
     }
-    if (format.sampleRate != -1) {
+    if (format.sampleRate != Format.NO_VALUE) {
       sbValueDesc.append(", srate=").append(format.sampleRate);
     }
     if (format.language != null) {

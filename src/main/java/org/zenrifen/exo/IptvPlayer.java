@@ -9,6 +9,7 @@ import android.view.Surface;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -95,24 +96,24 @@ public final class IptvPlayer implements EventLogger.EventListener
 
 		// find mediaSource type
 		int type = getMediaTypeFromUri(mediaUri); 
-		// Only types 0 to 3 are accepted, so mediaSource is always set once the constructor
+		// Only Util's four types are accepted, so mediaSource is always set once the constructor
 		// returns.
 		switch (type) {
-		case 3 :
+		case Util.TYPE_OTHER :
 			this.mediaSource =
 				new ExtractorMediaSource(mediaUri, dataSourceFactory, new DefaultExtractorsFactory(), handler, eventLogger);
 			break;
-		case 1 :
+		case Util.TYPE_SS :
 			this.mediaSource = new SsMediaSource(mediaUri, 
 				createDataSourceFactory(false), new DefaultSsChunkSource.Factory(dataSourceFactory), 
 				handler, eventLogger);
 			break;
-		case 0 :
+		case Util.TYPE_DASH :
 			this.mediaSource = new DashMediaSource(mediaUri,
 				createDataSourceFactory(false), new DefaultDashChunkSource.Factory(dataSourceFactory),
 				handler, eventLogger);
 			break;
-		case 2 :
+		case Util.TYPE_HLS :
 			this.mediaSource = new HlsMediaSource(mediaUri, dataSourceFactory,
 				handler, eventLogger);
 			break;
@@ -170,10 +171,10 @@ public final class IptvPlayer implements EventLogger.EventListener
 	@Override
 	public void onPlaybackState(int state)
 	{
-		// State 3 clears hadError and calls onReady on every entry. States 4 and 1 prepare the
-		// same mediaSource again unless hadError is set.
+		// STATE_READY clears hadError and calls onReady on every entry. STATE_ENDED and STATE_IDLE
+		// prepare the same mediaSource again unless hadError is set.
 		switch (state) {
-		case 3:
+		case ExoPlayer.STATE_READY:
 			this.hadError = false;
 			Log.d("exo.IptvPlayer","STATE_READY");
 			if (!this.isReady) {
@@ -181,17 +182,17 @@ public final class IptvPlayer implements EventLogger.EventListener
 			}
 			this.callback.onReady();
 			break;
-		case 4:
+		case ExoPlayer.STATE_ENDED:
 			Log.d("exo.IptvPlayer","STATE_ENDED");
 			if (!this.hadError) {
 				this.player.prepare(mediaSource);
 			}
 			break;
-		case 2:
+		case ExoPlayer.STATE_BUFFERING:
 			Log.d("exo.IptvPlayer","STATE_BUFFERING");
 			this.callback.onBuffering();
 			break;
-		case 1:
+		case ExoPlayer.STATE_IDLE:
 			Log.d("exo.IptvPlayer","STATE_ENDED");
 			// restart stream when finished
 			if (!this.hadError) {
@@ -207,8 +208,8 @@ public final class IptvPlayer implements EventLogger.EventListener
 	@Override
 	public void onPlayerError(ExoPlaybackException error) {
 		Log.e("exo.IptvPlayer", "ExoPlaybackException: " + error.getCause());
-		// A BehindLiveWindowException or ArrayIndexOutOfBoundsException cause restarts silently. Any other cause
-		// notifies the callback and blocks automatic restarts until state 3.
+		// A BehindLiveWindowException or ArrayIndexOutOfBoundsException cause restarts silently. Any
+		// other cause notifies the callback and blocks automatic restarts until STATE_READY.
 		if (error.getCause() instanceof BehindLiveWindowException
 				|| error.getCause() instanceof ArrayIndexOutOfBoundsException) {
 			player.prepare(mediaSource);

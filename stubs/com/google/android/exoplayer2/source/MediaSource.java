@@ -1,8 +1,8 @@
 /*
  * Stand-in for ExoPlayer 2 (a renderer, not rebuilt), written from the project's callers.
- * A media source. Prepared by a player, it reports buffering (2) to the player's listeners,
+ * A media source. Prepared by a player, it reports buffering to the player's listeners,
  * then opens its address through its data-source factory on a background thread: an answer
- * reports ready (3), a failure goes to the source's load-error listener. Every report arrives
+ * reports ready, a failure goes to the source's load-error listener. Every report arrives
  * on the handler the source was given, and none once the player is released.
  */
 package com.google.android.exoplayer2.source;
@@ -10,6 +10,7 @@ package com.google.android.exoplayer2.source;
 import android.net.Uri;
 import android.os.Handler;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.upstream.DataSource;
 
@@ -33,11 +34,11 @@ public abstract class MediaSource {
 
   /** Called by the player that prepares this source. */
   public final void prepareSource(SimpleExoPlayer player) {
-    eventHandler.post(() -> player.reportPlaybackState(2));
+    eventHandler.post(() -> player.reportPlaybackState(ExoPlayer.STATE_BUFFERING));
     new Thread(() -> {
       try {
         dataSourceFactory.createDataSource().open(uri);
-        eventHandler.post(() -> player.reportPlaybackState(3));
+        eventHandler.post(() -> player.reportPlaybackState(ExoPlayer.STATE_READY));
       } catch (IOException error) {
         eventHandler.post(() -> {
           if (!player.isReleased()) {

@@ -11,6 +11,11 @@ import java.util.Locale;
 
 public final class Util {
 
+  public static final int TYPE_DASH = 0;
+  public static final int TYPE_SS = 1;
+  public static final int TYPE_HLS = 2;
+  public static final int TYPE_OTHER = 3;
+
   /** The running SDK level. */
   public static final int SDK_INT = Build.VERSION.SDK_INT;
 
@@ -19,22 +24,22 @@ public final class Util {
   }
 
   /**
-   * The type of a stream from its name: 0 DASH (.mpd), 1 Smooth Streaming (.ism, .isml, either
-   * with /manifest), 2 HLS (.m3u8), 3 any other (null too).
+   * The type of a stream from its name: DASH (.mpd), Smooth Streaming (.ism, .isml, either with
+   * /manifest), HLS (.m3u8), or any other (null too).
    */
   public static int inferContentType(String fileName) {
     if (fileName == null) {
-      return 3;
+      return TYPE_OTHER;
     }
     String name = fileName.toLowerCase(Locale.US);
     if (name.endsWith(".mpd")) {
-      return 0;
+      return TYPE_DASH;
     } else if (name.matches(".*\\.isml?(/manifest)?")) {
-      return 1;
+      return TYPE_SS;
     } else if (name.endsWith(".m3u8")) {
-      return 2;
+      return TYPE_HLS;
     }
-    return 3;
+    return TYPE_OTHER;
   }
 
   private Util() {}
