@@ -235,17 +235,17 @@ final class EventLogger implements AudioRendererEventListener, ExoPlayer.EventLi
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: owner=%s",
                 privFrame.id, privFrame.owner));
       } else if (m instanceof GeobFrame) {
-        GeobFrame apicFrame = (GeobFrame) m;
+        GeobFrame geobFrame = (GeobFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: mimeType=%s, filename=%s, description=%s",
-                apicFrame.id, apicFrame.mimeType, apicFrame.filename, apicFrame.description));
+                geobFrame.id, geobFrame.mimeType, geobFrame.filename, geobFrame.description));
       } else if (m instanceof ApicFrame) {
-        ApicFrame geobFrame = (ApicFrame) m;
+        ApicFrame apicFrame = (ApicFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: mimeType=%s, description=%s",
-                geobFrame.id, geobFrame.mimeType, geobFrame.description));
+                apicFrame.id, apicFrame.mimeType, apicFrame.description));
       } else if (m instanceof TextInformationFrame) {
-        TextInformationFrame urlFrame = (TextInformationFrame) m;
+        TextInformationFrame textInformationFrame = (TextInformationFrame) m;
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s: description=%s",
-                urlFrame.id, urlFrame.description));
+                textInformationFrame.id, textInformationFrame.description));
       } else {
         // Any type not matched above is logged with its id only.
         Log.i(EventLogger.class.getSimpleName(), String.format("ID3 TimedMetadata %s", m.id));

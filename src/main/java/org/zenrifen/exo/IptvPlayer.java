@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.Surface;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -255,14 +254,14 @@ public final class IptvPlayer implements EventLogger.EventListener
 			if (this.playerView != null) {
 				this.playerView.setPlayer(this.player);
 			} else {
-				this.player.setVideoSurface((Surface)null);
+				this.player.setVideoSurface(null);
 			}
 			this.player.setPlayWhenReady(true); // start when loaded when set ready
 			this.player.seekToDefaultPosition();
-			this.player.addListener((com.google.android.exoplayer2.ExoPlayer.EventListener)this.eventLogger);
-			this.player.setAudioDebugListener((com.google.android.exoplayer2.audio.AudioRendererEventListener)this.eventLogger);
-			this.player.setVideoDebugListener((com.google.android.exoplayer2.video.VideoRendererEventListener)this.eventLogger);
-			this.player.setId3Output((com.google.android.exoplayer2.metadata.MetadataRenderer.Output)this.eventLogger);
+			this.player.addListener(this.eventLogger);
+			this.player.setAudioDebugListener(this.eventLogger);
+			this.player.setVideoDebugListener(this.eventLogger);
+			this.player.setId3Output(this.eventLogger);
 		}
 		// Runs on every call, so an existing player is prepared again and bufferProfile is
 		// ignored.
