@@ -17,9 +17,4 @@ public final class AttrIds {
 			2130772255
 		};
 
-		static {
-			(new int[1])[0] = 2130771972;
-			int[] otherAttrs = {2130771969, 2130771973, 2130771974};
-		}
-
 	}
